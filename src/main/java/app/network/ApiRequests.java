@@ -1,0 +1,108 @@
+package app.network;
+
+import com.miriria.base_self_innovate.base_network.CommonParams;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
+import com.miriria.base_self_innovate.base_network.RxUtils;
+import com.miriria.base_self_innovate.base_network.request.NetWork;
+
+import app.util.DebugConfig;
+import app.util.JsonUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import p.d_2;
+import p.j_2;
+
+public class ApiRequests {
+
+    /**
+     * Every request goes through here, so each subscription is registered with the shared RxUtils
+     * instance.
+     */
+    public static <M> void subscribe(d_2<M> observable, j_2<M> subscriber) {
+        RxUtils.getInstance().addSubscription(
+                observable
+                        .b(p.r.a.c())
+                        .a(p.l.b.a.b())
+                        .a(subscriber)
+        );
+    }
+
+    /**
+     * 用户列表
+     */
+    public static void loadUserList(int page, int size, int sex, NetWorkCallBack netWorkCallBack) {
+        // sex is always sent here, even when it is 0; the circle list below leaves it out when it
+        // is 0. Values are sent as strings, so page 2 becomes "2".
+        Map<String, String> paramsMap = CommonParams.commonParam();
+        paramsMap.put("page", "" + page);
+        paramsMap.put("size", "" + size);
+        paramsMap.put("sex", "" + sex);
+        String requestParams = JsonUtils.toJson(paramsMap);
+        DebugConfig.log("requestParams:" + requestParams);
+
+        // The JSON of all parameters travels as a single "req" field after passing through
+        // NetWorkStringUtil.requestString.
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(requestParams));
+        d_2 observable = NetWork.getApi().getUserLIST(map);
+        subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
+    }
+
+
+    public static void loadCircleList(
+            int page,
+            int size,
+            int sex,
+            int resourceType,
+            NetWorkCallBack netWorkCallBack
+    ) {
+        Map<String, String> paramsMap = CommonParams.commonParam();
+        paramsMap.put("page", "" + page);
+        paramsMap.put("size", "" + size);
+        paramsMap.put("resourceType", "" + resourceType);
+        if(0 != sex){
+            paramsMap.put("sex", "" + sex);
+        }
+
+
+        String requestParams = JsonUtils.toJson(paramsMap);
+
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(requestParams));
+        d_2 observable = NetWork.getApi().getCircleList(map);
+        subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
+    }
+
+    public static void upload2(NetWorkCallBack netWorkCallBack) {
+        Map<String, String> param = CommonParams.commonParam();
+        // The random keys are merged after the common params, so a common key named "strN" would
+        // be overwritten.
+        param.putAll(randomParams());
+        String requestParams = JsonUtils.toJson(param);
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(requestParams));
+        d_2 observable = NetWork.getApi().upload(map);
+        subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
+    }
+
+
+    /**
+     * Keys are "str0", "str1" and so on, each with its index as the value. The loop stops at the
+     * first i that is not below a fresh draw from 0 to 9, so the map can be empty and never holds
+     * more than 9 entries.
+     */
+    public static HashMap<String, String> randomParams() {
+        Random random = new Random();
+        HashMap<String, String> params = new HashMap<>();
+        // The bound is drawn again on every iteration
+        for (int i = 0; i < random.nextInt(10); i++) {
+            params.put("str" + i, "" + i);
+        }
+        return params;
+    }
+
+}

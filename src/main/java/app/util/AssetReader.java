@@ -1,0 +1,30 @@
+package app.util;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class AssetReader {
+
+    public static String readAsset(Context context, String file) {
+        BufferedReader reader;
+        StringBuilder builder = new StringBuilder();
+        try {
+            AssetManager s = context.getAssets();
+            reader = new BufferedReader(new InputStreamReader(s.open(file)));
+            String line;
+
+            // readLine drops line breaks, so lines are joined with nothing between them: "a\nb"
+            // becomes "ab".
+            while ((line = reader.readLine()) != null) {
+                builder.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return builder.toString();
+    }
+}

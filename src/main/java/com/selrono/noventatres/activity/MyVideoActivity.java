@@ -1,0 +1,177 @@
+package com.selrono.noventatres.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.fage.zuibang.R;
+
+import f.f.a.n.r.d.i_2;
+import f.f.a.n.r.d.z;
+import app.util.DebugConfig;
+import app.util.DensityUtil;
+import app.util.JsonUtils;
+import app.util.UserPrefs;
+import base.util.Logger;
+
+@Route(path = "/app/myvideo")
+public class MyVideoActivity extends AppCompatActivity {
+
+    @BindView(R.id.img_back)
+    public ImageView img_back;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.rl_title)
+    public RelativeLayout rl_title;
+
+    @BindView(R.id.img_content1)
+    public ImageView img_content1;
+    @BindView(R.id.img_content2)
+    public ImageView img_content2;
+    @BindView(R.id.img_content3)
+    public ImageView img_content3;
+
+    /**
+     * Records which slot a capture is for: 1, 2 or 3. It stays 0 until a record button is tapped,
+     * and 0 updates no slot in onActivityResult.
+     */
+    public int recordType = 0;
+
+    @OnClick({R.id.img_back, R.id.tv_record1, R.id.tv_record2, R.id.tv_record3, R.id.img_content1, R.id.img_content2, R.id.img_content3})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_back:
+                finish();
+                break;
+            case R.id.tv_record1:
+                // recordType must be set before the capture starts, because onActivityResult reads
+                // it to pick the slot.
+                recordType = 1;
+                startVideoCapture();
+                break;
+            case R.id.tv_record2:
+                recordType = 2;
+                startVideoCapture();
+                break;
+            case R.id.tv_record3:
+                recordType = 3;
+                startVideoCapture();
+                break;
+            case R.id.img_content1:
+                // Each thumbnail opens the player with mine=true and the URI stored for its slot;
+                // slot 1 is sayHi, 2 is reject, 3 is invite.
+                String uri = UserPrefs.getSayHi();
+                Logger.log(uri);
+                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", uri).navigation(this);
+
+                break;
+            case R.id.img_content2:
+                String uri2 = UserPrefs.getReject();
+                Logger.log(uri2);
+                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", uri2).navigation(this);
+                break;
+            case R.id.img_content3:
+                String uri3 = UserPrefs.getInvite();
+                Logger.log(uri3);
+                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", uri3).navigation(this);
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_video);
+        ButterKnife.bind(this);
+        initViews();
+    }
+
+    /**
+     * Slot 1 starts from a fixed local media URI; slots 2 and 3 start from the stored URIs.
+     */
+    public final void initViews() {
+        tv_title.setText("我的视频");
+        tv_title.setTextColor(Color.parseColor("#FFFFFF"));
+        rl_title.setBackgroundColor(Color.parseColor("#FF66A3"));
+        img_back.setImageResource(R.mipmap.icon_back_white);
+
+        //这个是本地的。
+        Glide.with(this).load(Uri.parse("content://media/external/video/media/8632"))
+                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
+        // DensityUtil.dpToPx turns 10dp into pixels for the second transform, so the value follows
+        // screen density.
+        Glide.with(this).load(Uri.parse(UserPrefs.getReject()))
+                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
+        Glide.with(this).load(Uri.parse(UserPrefs.getInvite()))
+                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
+    }
+
+
+    /**
+     * Request code 1 must match the check in onActivityResult.
+     */
+    public final void startVideoCapture() {
+
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+
+        //设置录像质量：0最低 1最高
+        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
+
+        //设置录像时间的长度：单位为秒
+        intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10);
+
+        // The captured video comes back in onActivityResult as the intent's data URI.
+        startActivityForResult(intent, 1);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled captures and other request codes are ignored, so the thumbnails and stored
+        // URIs stay unchanged.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+
+            //视频保存的地址
+            DebugConfig.log("data:" + JsonUtils.toJson(data));
+            Uri uri = data.getData();
+            // Each case both shows the new video and saves its URI, so the thumbnail and the
+            // preference for a slot stay in step.
+            switch (recordType) {
+                case 1:
+                    Glide.with(this).load(uri)
+                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
+                    UserPrefs.setSayHi(uri.toString());
+                    break;
+                case 2:
+                    Glide.with(this).load(uri)
+                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
+                    UserPrefs.setReject(uri.toString());
+                    break;
+                case 3:
+                    Glide.with(this).load(uri)
+                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
+                    UserPrefs.setInvite(uri.toString());
+                    break;
+            }
+        }
+
+    }
+}

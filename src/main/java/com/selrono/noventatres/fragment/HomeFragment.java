@@ -1,0 +1,388 @@
+package com.selrono.noventatres.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.vo.VideoListResponse;
+import com.dingmouren.layoutmanagergroup.viewpager.ViewPagerLayoutManager;
+import com.fage.zuibang.R;
+import com.greendao.gen.FabulousDaoDao;
+import com.selrono.noventatres.adapter.HotAdapter;
+import com.selrono.noventatres.adapter.SameCityAdapter;
+import com.selrono.noventatres.entity.CircleListRespone;
+import com.selrono.noventatres.entity.CircleResourceVo;
+import com.selrono.noventatres.network.NetWorkRequest;
+import com.selrono.noventatres.view.LoadMoreRecycleView;
+
+import f.a.a.a.d.a;
+import f.f.a.b;
+import f.f.a.n.r.d.k_2;
+import f.f.a.r.f_2;
+import app.common.base.entity.Fabulous;
+import app.util.DbHelper;
+import app.util.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+/**
+ * Two feeds share this screen: a vertical one-item-per-page "hot" list in rlv2, and a two-column
+ * "same city" grid in rlv that pages on scroll. Like state lives only in the local Fabulous table
+ * and is not sent to the server.
+ */
+public class HomeFragment extends SupportFragment {
+    @BindView(R.id.rlv2)
+    public RecyclerView rlv2;
+    @BindView(R.id.rlv)
+    public LoadMoreRecycleView rlv;
+    @BindView(R.id.tv_fabulous)
+    public TextView tv_fabulous;
+    @BindView(R.id.img_head)
+    public ImageView img_head;
+    @BindView(R.id.img_fabulous)
+    public ImageView img_fabulous;
+    @BindView(R.id.view_hot)
+    public View hot;
+    @BindView(R.id.view_city)
+    public View city;
+    @BindView(R.id.tv_hot)
+    public TextView tv_hot;
+    @BindView(R.id.tv_city)
+    public TextView tv_city;
+    /**
+     * page is the hot feed's page index. pageSize is the city feed's page index, not a count:
+     * loadCity passes it where loadMore passes page, so the city feed starts at page 20 and steps
+     * by one.
+     */
+    public int page = 1, pageSize = 20;
+    public HotAdapter hotAdapter;
+    public ArrayList<CircleListRespone> hotList = new ArrayList<>();
+    public SameCityAdapter sameCityAdapter;
+    public ArrayList<CircleListRespone> sameCityList = new ArrayList<>();
+    /**
+     * Guards against asking for the next hot page again while a request is still pending.
+     */
+    public boolean loading = false;
+    /**
+     * Index into hotList of the item on screen. Every use calls hotList.get with it, so it must
+     * stay within the list.
+     */
+    public int currentPosition = 0;
+    public FabulousDaoDao  fabulousDao = DbHelper.getInstance().getSession().getFabulousDaoDao();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Adapters must exist before either request returns, because the success callbacks notify
+        // them.
+        initRecycleView();
+        loadMore(true);
+        loadCity();
+    }
+
+    public final void initRecycleView() {
+
+        sameCityAdapter = new SameCityAdapter(getContext(), sameCityList, new SameCityAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // Assumes every item has at least one resource; the URL comes from index 0.
+                a.b().a("/app/video").withString("videoUrl", sameCityList.get(position).getCircleResourceVos().get(0).getUrl()).navigation(getActivity());
+            }
+        });
+        rlv.setLayoutManager(new GridLayoutManager(getContext(),2));
+        rlv.setAdapter(sameCityAdapter);
+        rlv.setLoadMoreListener(new LoadMoreRecycleView.OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                // Moves to the next city page (20, 21, ...), not a larger page.
+                pageSize++;
+                loadCity();
+            }
+        });
+
+
+        hotAdapter = new HotAdapter(getContext(),hotList, new HotAdapter.HotListener() {
+            @Override
+            public void onItemClick(int i) {
+                a.b().a("/app/video").withString("videoUrl",hotList.get(i).getCircleResourceVos().get(0).getUrl()).navigation(getActivity());
+            }
+        });
+        final ViewPagerLayoutManager viewPagerLayoutManager = new ViewPagerLayoutManager(getContext(), OrientationHelper.VERTICAL);
+        viewPagerLayoutManager.setOnViewPagerListener(new f.j.a.c.a() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void a(int position, boolean isBottom) {
+
+            }
+
+            @Override
+            public void a(boolean isNext, int position) {
+                // Derives the index of the page being settled on from the reported position and
+                // the swipe direction.
+                if (isNext)
+                    currentPosition=position+1;
+                else
+                    currentPosition=position-1;
+                List<Fabulous> list = fabulousDao.queryBuilder().c();
+                    // Reset to the unselected icon first, so an item with no stored like does not
+                    // keep the previous item's selected icon.
+                    b.d(getContext()).a(R.mipmap.icon_fabulous).a(img_fabulous);
+                for (int i=0;i<list.size();i++){
+                    if (list.get(i).getCircleId()==hotList.get(currentPosition).getCircleVo().getId()) {
+                        b.d(getContext()).a(R.mipmap.icon_fabulous_selected).a(img_fabulous);
+                        break;
+                    }
+                }
+                b.d(getContext()).a(hotList.get(currentPosition).getUserVo().getFace()).a(f_2.b(new k_2())).a(img_head);
+                tv_fabulous.setText(hotList.get(currentPosition).getCircleVo().getLikes() + "");
+                // Header and like count are refreshed on every swipe, even while a fetch is
+                // pending.
+                if (loading)
+                    return;
+                // Fetch the next page when fewer than 5 items remain
+                if (hotAdapter.getItemCount() - position < 5) {
+                    loading = true;
+                    page++;
+                    loadMore(false);
+                }
+
+            }
+        });
+        rlv2.setLayoutManager(viewPagerLayoutManager);
+        rlv2.setAdapter(hotAdapter);
+
+    }
+
+    @OnClick({R.id.ll_city, R.id.ll_hot,R.id.img_head,R.id.img_fabulous})
+    public void OnClick(View view) {
+        switch (view.getId()) {
+            case R.id.ll_city:
+                rlv2.setVisibility(View.GONE);
+                rlv.setVisibility(View.VISIBLE);
+                tv_city.setTextColor(0xffffffff);
+                tv_hot.setTextColor(0x9cffffff);
+                city.setVisibility(View.VISIBLE);
+                hot.setVisibility(View.GONE);
+                break;
+            case R.id.ll_hot:
+                rlv2.setVisibility(View.VISIBLE);
+                rlv.setVisibility(View.GONE);
+                tv_hot.setTextColor(0xffffffff);
+                tv_city.setTextColor(0x9cffffff);
+                hot.setVisibility(View.VISIBLE);
+                city.setVisibility(View.GONE);
+                break;
+            case R.id.img_head:
+                a.b().a("/app/otherinfo").withSerializable("user",hotList.get(currentPosition).getUserVo()).navigation(getActivity());
+                break;
+            case R.id.img_fabulous:
+                List<Fabulous> list = fabulousDao.queryBuilder().c();
+                for (int i=0;i<list.size();i++){
+                    // Each circle id is stored at most once, so a repeat tap is a no-op.
+                    if (list.get(i).getCircleId()==hotList.get(currentPosition).getCircleVo().getId()) {
+                        return;
+                    }
+                }
+                fabulousDao.insert(new Fabulous(null,hotList.get(currentPosition).getCircleVo().getId()));
+                // Bumps only the in-memory count so the label updates at once; a fresh fetch shows
+                // the server value again.
+                hotList.get(currentPosition).getCircleVo().setLikes(hotList.get(currentPosition).getCircleVo().getLikes()+1);
+                tv_fabulous.setText(hotList.get(currentPosition).getCircleVo().getLikes() + "");
+                b.d(getContext()).a(R.mipmap.icon_fabulous_selected).a(img_fabulous);
+                break;
+        }
+    }
+
+
+    public final void loadMore(final boolean loadCity) {
+        // Page size is fixed at 20 here, whatever the pageSize field holds.
+        NetWorkRequest.getCircleList(page, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                List<CircleListRespone> list = (List<CircleListRespone>) JsonUtils.objectToList(result.getData(), CircleListRespone.class);
+                loadVideo(page,list,hotList,rlv2, new OnVideoLoadedListener() {
+                    @Override
+                    public void onVideoLoaded() {
+                        // On the first load, show the first hot item's header and likes
+                        if (loadCity && hotList.size()>0){
+                            rlv2.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    currentPosition=0;
+                                    b.d(getContext()).a(hotList.get(currentPosition).getUserVo().getFace()).a(f_2.b(new k_2())).a(img_head);
+                                    tv_fabulous.setText(hotList.get(currentPosition).getCircleVo().getLikes()+"");
+                                }
+                            },50);
+                        }
+                    }
+                });
+                // loading is cleared only after a successful response, 50 ms later. It can be
+                // cleared before the video request inside loadVideo has added the items.
+                rlv2.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        loading = false;
+                    }
+                },50);
+
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String msg) {
+                ((BaseActivity)getActivity()).showToast(msg);
+            }
+
+            @Override
+            public void onEnd() {
+            }
+        }));
+    }
+
+    public final void loadCity() {
+        NetWorkRequest.getCircleList(pageSize, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                List<CircleListRespone> list = (List<CircleListRespone>) JsonUtils.objectToList(result.getData(), CircleListRespone.class);
+                loadVideo(pageSize,list,sameCityList,rlv);
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String msg) {
+                ((BaseActivity) getActivity()).showToast(msg);
+            }
+
+            @Override
+            public void onEnd() {
+
+            }
+        }));
+    }
+
+    /**
+     * Adds the circle items to list2 once the matching video page is in. The circle and video
+     * lists are paired by index, so the video list must be at least as long as list, and each item
+     * needs a resource at index 0.
+     */
+    public final void loadVideo(int page, final List<CircleListRespone> list, final ArrayList<CircleListRespone> list2, final RecyclerView recyclerView){
+        NetWorkRequest.getVideo(page, 20, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+                    @Override
+                    public void onBegin() {
+
+                    }
+
+                    @Override
+                    public void onSuccess(NetWordResult result) {
+                        List<VideoListResponse> l = (List<VideoListResponse>)JsonUtils.objectToList(result.getData(), VideoListResponse.class);
+                        for (int i=0;i<list.size();i++){
+                            list.get(i).getCircleResourceVos().get(0).setImageUrl(l.get(i).getVideoVo().getImageUrl());
+                            list.get(i).getCircleResourceVos().get(0).setUrl(l.get(i).getVideoVo().getVideoUrl());
+                        }
+                        list2.addAll(list);
+                        if (recyclerView instanceof LoadMoreRecycleView){
+                            ((LoadMoreRecycleView)recyclerView).loadMoreComplete(true);
+                        }
+                        else {
+                            // rlv manages its own refresh through loadMoreComplete; any other list
+                            // is notified directly.
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                        }
+
+                    }
+
+                    @Override
+                    public void onEnd() {
+                    }
+
+                    @Override
+                    public void onFail(NetWordResult result, String msg) {
+
+                    }
+                })
+        );
+    }
+
+    /**
+     * Same as the overload above, but it also calls listener. The listener runs only for a plain
+     * RecyclerView (rlv2), never for LoadMoreRecycleView.
+     */
+    public final void loadVideo(int page, final List<CircleListRespone> list, final ArrayList<CircleListRespone> list2, final RecyclerView recyclerView, final OnVideoLoadedListener listener){
+        NetWorkRequest.getVideo(page, 20, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+                    @Override
+                    public void onBegin() {
+
+                    }
+
+                    @Override
+                    public void onSuccess(NetWordResult result) {
+                        List<VideoListResponse> l = (List<VideoListResponse>)JsonUtils.objectToList(result.getData(), VideoListResponse.class);
+                        for (int i=0;i<list.size();i++){
+                            list.get(i).getCircleResourceVos().get(0).setImageUrl(l.get(i).getVideoVo().getImageUrl());
+                            list.get(i).getCircleResourceVos().get(0).setUrl(l.get(i).getVideoVo().getVideoUrl());
+                        }
+                        list2.addAll(list);
+                        if (recyclerView instanceof LoadMoreRecycleView){
+                            ((LoadMoreRecycleView)recyclerView).loadMoreComplete(true);
+                        }
+                        else {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                            listener.onVideoLoaded();
+                        }
+
+                    }
+
+                    @Override
+                    public void onEnd() {
+                    }
+
+                    @Override
+                    public void onFail(NetWordResult result, String msg) {
+
+                    }
+                })
+        );
+    }
+
+    public interface OnVideoLoadedListener {
+        void onVideoLoaded();
+    }
+
+}
