@@ -92,7 +92,7 @@ public class PrivacyDialog {
 
         @Override
         public void onClick(@NonNull View widget) {
-            f.a.a.a.d.a.b().a("/app/agreement").withInt("type", linkType).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/agreement").withInt("type", linkType).navigation();
         }
 
         @Override

@@ -13,8 +13,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import p.d_2;
-import p.j_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ApiRequests {
 
@@ -22,12 +24,12 @@ public class ApiRequests {
      * Every request goes through here, so each subscription is registered with the shared RxUtils
      * instance.
      */
-    public static <M> void subscribe(d_2<M> observable, j_2<M> subscriber) {
+    public static <M> void subscribe(Observable<M> observable, Subscriber<M> subscriber) {
         RxUtils.getInstance().addSubscription(
                 observable
-                        .b(p.r.a.c())
-                        .a(p.l.b.a.b())
-                        .a(subscriber)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber)
         );
     }
 
@@ -48,7 +50,7 @@ public class ApiRequests {
         // NetWorkStringUtil.requestString.
         Map<String, String> map = new HashMap<>();
         map.put("req", NetWorkStringUtil.requestString(requestParams));
-        d_2 observable = NetWork.getApi().getUserLIST(map);
+        Observable observable = NetWork.getApi().getUserLIST(map);
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -73,7 +75,7 @@ public class ApiRequests {
 
         Map<String, String> map = new HashMap<>();
         map.put("req", NetWorkStringUtil.requestString(requestParams));
-        d_2 observable = NetWork.getApi().getCircleList(map);
+        Observable observable = NetWork.getApi().getCircleList(map);
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -85,7 +87,66 @@ public class ApiRequests {
         String requestParams = JsonUtils.toJson(param);
         Map<String, String> map = new HashMap<>();
         map.put("req", NetWorkStringUtil.requestString(requestParams));
-        d_2 observable = NetWork.getApi().upload(map);
+        Observable observable = NetWork.getApi().upload(map);
+        subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
+    }
+
+    public static void getVideo(int page, int size, NetWorkCallBack netWorkCallBack) {
+        Map<String, String> paramsMap = CommonParams.commonParam();
+        paramsMap.put("page", "" + page);
+        paramsMap.put("size", "" + size);
+        String requestParams = JsonUtils.toJson(paramsMap);
+
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(requestParams));
+        Observable observable = NetWork.getApi().getVideoList(map);
+        subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
+    }
+
+    public static void feedBack(String contact, String content, NetWorkCallBack netWorkCallBack) {
+        Map<String, String> paramsMap = CommonParams.commonParam();
+        paramsMap.put("contact", contact);
+        paramsMap.put("content", content);
+        String requestParams = JsonUtils.toJson(paramsMap);
+
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(requestParams));
+        Observable observable = NetWork.getApi().feedBack(map);
+        subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
+    }
+
+    public static void report(long userId, int reason, String content, NetWorkCallBack netWorkCallBack) {
+        Map<String, String> paramsMap = CommonParams.commonParam();
+        paramsMap.put("userId", "" + userId);
+        paramsMap.put("reason", "" + reason);
+        paramsMap.put("content", content);
+        String requestParams = JsonUtils.toJson(paramsMap);
+
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(requestParams));
+        Observable observable = NetWork.getApi().report(map);
+        subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
+    }
+
+    public static void getUserDetail(long userId, long toUserId, NetWorkCallBack netWorkCallBack) {
+        Map<String, String> paramsMap = CommonParams.commonParam();
+        paramsMap.put("userId", "" + userId);
+        paramsMap.put("toUserId", "" + toUserId);
+        String requestParams = JsonUtils.toJson(paramsMap);
+
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(requestParams));
+        Observable observable = NetWork.getApi().getUserDetail(map);
+        subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
+    }
+
+    public static void loadConfig(NetWorkCallBack netWorkCallBack) {
+        Map<String, String> paramsMap = CommonParams.commonParam();
+        String requestParams = JsonUtils.toJson(paramsMap);
+
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(requestParams));
+        Observable observable = NetWork.getApi().getConfig(map);
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 

@@ -20,7 +20,7 @@ public class DbHelper {
     public DbHelper() {
         // Opens the "notes-db" database with the application context. DevOpenHelper drops and
         // recreates all tables when the schema version changes.
-        helper = new DaoMaster.DevOpenHelper(BaseApplication.d(), "notes-db", null);
+        helper = new DaoMaster.DevOpenHelper(BaseApplication.getContext(), "notes-db", null);
         db = helper.getWritableDatabase();
         master = new DaoMaster(db);
         session = master.newSession();

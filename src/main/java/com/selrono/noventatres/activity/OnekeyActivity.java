@@ -32,7 +32,7 @@ public class OnekeyActivity extends SupportActivity {
                 if (!checkBox.isChecked()) {
                     PrivacyDialog dialog = new PrivacyDialog(this, new PrivacyDialog.AgreementCallback() {
                         @Override
-                        public void onAgree() {
+                        public void agree() {
                             // Agreeing ticks the box for the user, but they still have to tap
                             // "Next" again to continue.
                             checkBox.setChecked(true);
@@ -74,7 +74,7 @@ public class OnekeyActivity extends SupportActivity {
         // the user taps anything.
         PrivacyDialog dialog = new PrivacyDialog(this, new PrivacyDialog.AgreementCallback() {
             @Override
-            public void onAgree() {
+            public void agree() {
                 checkBox.setChecked(true);
             }
 
