@@ -61,7 +61,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         setContentView(R.layout.activity_location);
         // Views are only looked up and location only starts once the permission is granted; on
         // denial a toast is shown and none of the fields below are set.
-        new RxPermissions(this).c(Manifest.permission.ACCESS_COARSE_LOCATION).a(new Action1<Boolean>() {
+        new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (aBoolean) {
@@ -95,17 +95,17 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             // titleIndex comes from the "title" extra and must be 0 to 3, or indexing keywords
             // throws.
             PoiSearch.Query query = new PoiSearch.Query(keywords[titleIndex], "", "");
-            query.b(10);//设置每页最多返回多少条poiitem
-            query.a(0);//设置查询页码
+            query.setPageSize(10);//设置每页最多返回多少条poiitem
+            query.setPageNum(0);//设置查询页码
 
             PoiSearch poiSearch = new PoiSearch(LocationActivity.this, query);
             LatLonPoint latLonPoint1 = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
             // Searches within a radius of 50000 around the current fix.
             poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint1, 50000));
             poiSearch.setOnPoiSearchListener(LocationActivity.this);
-            poiSearch.a();
+            poiSearch.searchPOIAsyn();
             needSearch = false;
-            locationClient.b();
+            locationClient.stopLocation();
         }
     };
 
@@ -119,7 +119,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         clientOption = new AMapLocationClientOption();
         clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         locationClient.setLocationOption(clientOption);
-        locationClient.a();
+        locationClient.startLocation();
     }
 
     public final void initViews() {
@@ -178,15 +178,15 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         if (i == 1000) {
             if (poiResult != null) {
                 poiList = new ArrayList<>();
-                for (int i1 = 0; i1 < poiResult.a().size(); i1++) {
+                for (int i1 = 0; i1 < poiResult.getPois().size(); i1++) {
                     LocationInfo poiInfo = new LocationInfo();
-                    poiInfo.setTitle(poiResult.a().get(i1).e());
+                    poiInfo.setTitle(poiResult.getPois().get(i1).getTitle());
                     // The address is three parts of the item joined with no separator.
-                    poiInfo.setAddress(poiResult.a().get(i1).b() + poiResult.a().get(i1).a() + poiResult.a().get(i1).d());
+                    poiInfo.setAddress(poiResult.getPois().get(i1).getCityName() + poiResult.getPois().get(i1).getAdName() + poiResult.getPois().get(i1).getSnippet());
                     // Places without photos get the bundled pic_none image, so every entry has a
                     // photoUrl.
-                    if (poiResult.a().get(i1).c().size() > 0)
-                        poiInfo.setPhotoUrl(poiResult.a().get(i1).c().get(0).a());
+                    if (poiResult.getPois().get(i1).getPhotos().size() > 0)
+                        poiInfo.setPhotoUrl(poiResult.getPois().get(i1).getPhotos().get(0).getUrl());
                     else poiInfo.setPhotoUrl(getResourceUri(R.mipmap.pic_none));
                     poiList.add(poiInfo);
                 }
