@@ -118,8 +118,8 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
     // Reassigning it would detach the adapter.
     comments.clear();
     QueryBuilder<Comment> builder = commentDao.queryBuilder();
-    builder.a(CommentDaoDao.Properties.CircleId.a(circle.getCircleId()));
-    List<Comment> commentList = builder.c();
+    builder.where(CommentDaoDao.Properties.CircleId.eq(circle.getCircleId()));
+    List<Comment> commentList = builder.list();
     comments.addAll(commentList);
     // The query has no ordering, so this reverses whatever order the DAO returns.
     Collections.reverse(comments);
@@ -176,7 +176,7 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
     });
     // Loads every stored like and scans for this circle's id. The default icon is set first, then
     // replaced if a match is found.
-    List<Fabulous> list = fabulousDao.queryBuilder().c();
+    List<Fabulous> list = fabulousDao.queryBuilder().list();
     f.f.a.b.a(this).a(R.mipmap.icon_fabulous2).a((ImageView) headerView.findViewById(R.id.img_fabulous));
     for (int i = 0; i < list.size(); i++) {
       if (list.get(i).getCircleId() == circle.getCircleId()) {
@@ -223,7 +223,7 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.img_back:
-        hideSoftInput();
+        hideKeyboard();
         finish();
         break;
       case R.id.img_right:
@@ -282,7 +282,7 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
         // Stores the comment locally with the current time in milliseconds.
         Comment comment = new Comment(null, circle.getCircleId(), edt_content.getText().toString(), System.currentTimeMillis());
         commentDao.insert(comment);
-        hideSoftInput();
+        hideKeyboard();
         edt_content.setText("");
         hideKeyboard(edt_content);
         fl_comment.setVisibility(View.GONE);

@@ -61,7 +61,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView, View
 
     @Override
     public void showToast(String msg) {
-        toast(msg);
+        super.showToast(msg);
     }
 
     /**
@@ -71,7 +71,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView, View
     @Override
     public void onFeedBakc() {
         finish();
-        toast("反馈成功，我们将跟进处理");
+        showToast("反馈成功，我们将跟进处理");
     }
 
     @OnClick({R.id.tv_commit,R.id.img_back})
@@ -85,11 +85,11 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView, View
             case R.id.tv_commit:
                 // Both fields are required, and content is checked before contact.
                 if(DateUtil.isEmpty(edt_content.getText().toString())){
-                    toast("请填写反馈内容");
+                    showToast("请填写反馈内容");
                     return;
                 }
                 if(DateUtil.isEmpty(edt_contact.getText().toString())){
-                    toast("请填写联系方式");
+                    showToast("请填写联系方式");
                     return;
                 }
                 // The screen stays open until the presenter reports success through onFeedBakc.

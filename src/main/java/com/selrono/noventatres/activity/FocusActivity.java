@@ -79,7 +79,7 @@ public class FocusActivity extends SupportActivity {
     */
    public final void loadFocusList() {
 
-      List<Focus> focus = focusDao.queryBuilder().c();
+      List<Focus> focus = focusDao.queryBuilder().list();
       for (int i = 0; i < focus.size(); i++) {
          // Each stored row keeps the user only as a JSON string, so it is parsed back into a
          // UserVo here.
@@ -118,7 +118,7 @@ public class FocusActivity extends SupportActivity {
          @Override
          public void onUnfollowClick(int position) {
             //移除关注
-            List<Focus> focusLi = focusDao.queryBuilder().c();
+            List<Focus> focusLi = focusDao.queryBuilder().list();
             // Matches by userId by re-parsing each stored row. It deletes only the first match and
             // stops there.
             for (int i = 0; i < focusLi.size(); i++) {

@@ -132,7 +132,7 @@ public class TopicActivity extends BaseActivity {
                     entities.add(new CircleEntity(circleList.get(i).getCircleVo().getId(), circleList.get(i).getUserVo().getFace(), circleList.get(i).getUserVo().getNick(), (byte) circleList.get(i).getUserVo().getSex(), circleList.get(i).getCircleVo().getCreateTime(), circleList.get(i).getCircleVo().getContent(), circleList.get(i).getCircleResourceVos().get(0).getUrl(), (int) (circleList.get(i).getCircleVo().getComments() + circleList.get(i).getCircleVo().getLikes()), 0, (int) circleList.get(i).getCircleVo().getLikes(), circleList.get(i).getUserVo()));
                 }
                 // Tells the list this load has finished, after the new posts are appended.
-                rlv.notifyLoadFinished(true);
+                rlv.loadMoreComplete(true);
             }
 
             @Override

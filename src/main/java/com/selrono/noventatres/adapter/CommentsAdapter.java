@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.fage.zuibang.R;
 
 import f.f.a.n.r.d.k_2;
-import common.app.core.entity.Comment;
+import com.app.common.entity.Comment;
 import app.util.DateUtil;
 import app.util.UserPrefs;
 

@@ -23,8 +23,8 @@ import f.f.a.n.r.d.i_2;
 import f.f.a.n.r.d.k_2;
 import f.f.a.n.r.d.z;
 import f.f.a.r.f_2;
-import app.main.base.entity.Comment;
-import app.main.base.entity.Fabulous;
+import com.app.common.entity.Comment;
+import com.app.common.entity.Fabulous;
 import app.util.DateUtil;
 import app.util.DbHelper;
 import app.util.DebugConfig;
@@ -125,12 +125,12 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         });
         //统计评论数
-        n.a.b.l.f_2<Comment> queryBuilder = commentDao.queryBuilder();
-        queryBuilder.a(CommentDaoDao.Properties.CircleId.a(Long.valueOf(entity.getCircleId())));
-        List<Comment> commentList = queryBuilder.c();
+        org.greenrobot.greendao.query.QueryBuilder<Comment> queryBuilder = commentDao.queryBuilder();
+        queryBuilder.where(CommentDaoDao.Properties.CircleId.eq(Long.valueOf(entity.getCircleId())));
+        List<Comment> commentList = queryBuilder.list();
         dynamicViewHolder.commentText.setText(commentList.size() + "");
         //统计点赞数
-        List<Fabulous> fabulousList = fabulousDao.queryBuilder().c();
+        List<Fabulous> fabulousList = fabulousDao.queryBuilder().list();
         // Sets the default icon before the loop because holders are reused. Otherwise a row bound
         // earlier as liked would keep the filled icon.
         b.d(context).a(Integer.valueOf(R.mipmap.icon_fabulous2)).a(dynamicViewHolder.fabulousImage);

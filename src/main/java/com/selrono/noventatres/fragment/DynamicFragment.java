@@ -382,7 +382,7 @@ public class DynamicFragment extends SupportFragment {
                             list.get(i).getUserVo()));
                 }
                 // This is reached only after the new rows are appended.
-                rlv.setLoadComplete(true);
+                rlv.loadMoreComplete(true);
             }
 
             @Override
@@ -424,7 +424,7 @@ public class DynamicFragment extends SupportFragment {
                             (int)(list.get(i).getCircleVo().getLikes()),
                             list.get(i).getUserVo()));
                 }
-                rlv2.setLoadComplete(true);
+                rlv2.loadMoreComplete(true);
             }
 
             @Override

@@ -21,6 +21,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.VideoListResponse;
+import com.dingmouren.layoutmanagergroup.viewpager.OnViewPagerListener;
 import com.dingmouren.layoutmanagergroup.viewpager.ViewPagerLayoutManager;
 import com.fage.zuibang.R;
 import com.greendao.gen.FabulousDaoDao;
@@ -35,7 +36,7 @@ import f.a.a.a.d.a;
 import f.f.a.b;
 import f.f.a.n.r.d.k_2;
 import f.f.a.r.f_2;
-import app.common.base.entity.Fabulous;
+import com.app.common.entity.Fabulous;
 import app.util.DbHelper;
 import app.util.JsonUtils;
 
@@ -135,26 +136,26 @@ public class HomeFragment extends SupportFragment {
             }
         });
         final ViewPagerLayoutManager viewPagerLayoutManager = new ViewPagerLayoutManager(getContext(), OrientationHelper.VERTICAL);
-        viewPagerLayoutManager.setOnViewPagerListener(new f.j.a.c.a() {
+        viewPagerLayoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
-            public void a() {
+            public void onInitComplete() {
 
             }
 
             @Override
-            public void a(int position, boolean isBottom) {
+            public void onPageSelected(int position, boolean isBottom) {
 
             }
 
             @Override
-            public void a(boolean isNext, int position) {
+            public void onPageRelease(boolean isNext, int position) {
                 // Derives the index of the page being settled on from the reported position and
                 // the swipe direction.
                 if (isNext)
                     currentPosition=position+1;
                 else
                     currentPosition=position-1;
-                List<Fabulous> list = fabulousDao.queryBuilder().c();
+                List<Fabulous> list = fabulousDao.queryBuilder().list();
                     // Reset to the unselected icon first, so an item with no stored like does not
                     // keep the previous item's selected icon.
                     b.d(getContext()).a(R.mipmap.icon_fabulous).a(img_fabulous);
@@ -207,7 +208,7 @@ public class HomeFragment extends SupportFragment {
                 a.b().a("/app/otherinfo").withSerializable("user",hotList.get(currentPosition).getUserVo()).navigation(getActivity());
                 break;
             case R.id.img_fabulous:
-                List<Fabulous> list = fabulousDao.queryBuilder().c();
+                List<Fabulous> list = fabulousDao.queryBuilder().list();
                 for (int i=0;i<list.size();i++){
                     // Each circle id is stored at most once, so a repeat tap is a no-op.
                     if (list.get(i).getCircleId()==hotList.get(currentPosition).getCircleVo().getId()) {

@@ -24,7 +24,7 @@ import com.greendao.gen.FocusDaoDao;
 import com.selrono.noventatres.adapter.MineFocusAdapter;
 import com.selrono.noventatres.entity.UserVo;
 
-import app.db.Focus;
+import app.core.base.bean.Focus;
 import app.util.DbHelper;
 import app.util.JsonUtils;
 import app.util.UserPrefs;
@@ -121,7 +121,7 @@ public class MineFragment extends SupportFragment {
         // Cleared on every refresh so repeated visits do not duplicate entries.
         focusUsers.clear();
 
-        List<Focus> focuses = focusDao.queryBuilder().c();
+        List<Focus> focuses = focusDao.queryBuilder().list();
         // No stored rows hides the list and shows tv_tag in its place.
         if (focuses.size() == 0) {
             rlv.setVisibility(View.GONE);
