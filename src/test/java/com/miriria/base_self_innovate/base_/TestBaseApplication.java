@@ -9,6 +9,8 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import app.util.DataBeanCache;
+import app.util.DbHelper;
 import common.prefs.PrefStore;
 
 /**
@@ -38,6 +40,8 @@ public class TestBaseApplication extends BaseApplication {
             throw new RuntimeException(e);
         }
         PrefStore.instance = null;
+        DbHelper.instance = null;
+        DataBeanCache.bean = null;
         super.onCreate();
     }
 }
