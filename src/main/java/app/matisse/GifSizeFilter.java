@@ -4,17 +4,19 @@ import android.content.Context;
 import android.graphics.Point;
 
 import com.fage.zuibang.R;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
-
-import f.x.a.f.d.d_2;
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils;
 
 import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Applies only to GIF items, as a() declares.
+ * Applies only to GIF items, as constraintTypes() declares.
  */
-public class GifSizeFilter extends f.x.a.e.a {
+public class GifSizeFilter extends Filter {
 public int mMinWidth;
 public int mMinHeight;
 public int mMaxSize;
@@ -26,26 +28,26 @@ public GifSizeFilter(int minWidth, int minHeight, int maxSizeInBytes) {
         }
 
 @Override
-public Set<f.x.a.b> a() {
-        return new HashSet<f.x.a.b>() {
+public Set<MimeType> constraintTypes() {
+        return new HashSet<MimeType>() {
 {
-        add(f.x.a.b.GIF);
+        add(MimeType.GIF);
         }
         };
         }
 
 @Override
-public f.x.a.f.a.b a(Context context, Item item) {
-        if (!b(context, item)) {
-        // Null means no error. It is also returned when b(...) is false.
+public IncapableCause filter(Context context, Item item) {
+        if (!needFiltering(context, item)) {
+        // Null means no error. It is also returned when needFiltering(...) is false.
         return null;
         }
 
-        Point size = d_2.a(context.getContentResolver(), item.a());
-        // The limits are inclusive: a width or height equal to the minimum, or item.d equal to
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
+        // The limits are inclusive: a width or height equal to the minimum, or item.size equal to
         // mMaxSize, still passes.
-        if (((size.x < mMinWidth) || (size.y < mMinHeight) || (item.d > mMaxSize))) {
-        return new f.x.a.f.a.b(1, context.getString(R.string.error_gif, mMinWidth, String.valueOf(d_2.a(mMaxSize))));
+        if (((size.x < mMinWidth) || (size.y < mMinHeight) || (item.size > mMaxSize))) {
+        return new IncapableCause(IncapableCause.DIALOG, context.getString(R.string.error_gif, mMinWidth, String.valueOf(PhotoMetadataUtils.getSizeInMB(mMaxSize))));
         }
         return null;
         }

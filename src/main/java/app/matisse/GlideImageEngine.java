@@ -5,48 +5,50 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import f.f.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * The two square variants build identical requests, using resize for both width and height.
  */
-public class GlideImageEngine implements f.x.a.d.a {
+public class GlideImageEngine implements ImageEngine {
 @Override
-public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        f.f.a.b.d(context).a(uri)
-        .a(resizeX, resizeY)
-        .a(g_2.HIGH)
-        .a(imageView);
+public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        Glide.with(context).load(uri)
+        .override(resizeX, resizeY)
+        .priority(Priority.HIGH)
+        .into(imageView);
         }
 
 /**
- * Identical to the a(...) variant above except for the added .d() call before loading into
+ * Identical to loadImage(...) above except for the added fitCenter() call before loading into
  * imageView.
  */
 @Override
-public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        f.f.a.b.d(context).a(uri)
-        .a(resizeX, resizeY)
-        .a(g_2.HIGH)
-        .d()
-        .a(imageView);
+public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        Glide.with(context).load(uri)
+        .override(resizeX, resizeY)
+        .priority(Priority.HIGH)
+        .fitCenter()
+        .into(imageView);
         }
 
 @Override
-public void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        f.f.a.b.d(context).a(uri)
-        .a(placeholder)
-        .a(resize, resize)
-        .b()
-        .a(imageView);
+public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        Glide.with(context).load(uri)
+        .placeholder(placeholder)
+        .override(resize, resize)
+        .centerCrop()
+        .into(imageView);
         }
 
 @Override
-public void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        f.f.a.b.d(context).a(uri)
-        .a(placeholder)
-        .a(resize, resize)
-        .b()
-        .a(imageView);
+public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        Glide.with(context).load(uri)
+        .placeholder(placeholder)
+        .override(resize, resize)
+        .centerCrop()
+        .into(imageView);
         }
 }

@@ -276,15 +276,15 @@ public class ConversationActivity extends BaseActivity {
   // Opens the image picker; the result arrives in onActivityResult with request code 4
   public final void openImagePicker() {
     SelectionCreator selector = Matisse.from(ConversationActivity.this)
-        .choose(MimeType.b());
-    selector.a(true);
-    selector.b(1);
+        .choose(MimeType.ofImage());
+    selector.countable(true);
+    selector.maxSelectable(1);
     // 5242880 is 5 × 1024 × 1024.
     selector.addFilter(new GifSizeFilter(320, 320, 5242880));
-    selector.c(-1);
+    selector.restrictOrientation(-1);
     selector.thumbnailScale(0.85f);
     selector.imageEngine(new GlideImageEngine());
-    selector.a(4);
+    selector.forResult(4);
   }
 
   /**

@@ -157,8 +157,8 @@ public class DoingItemActivity extends SupportActivity implements View.OnClickLi
             time_text.setText(format.format(date));
           }
         });
-        tp.a(new boolean[]{true, true, true, false, false, false});
-        tp.a().o();
+        tp.setType(new boolean[]{true, true, true, false, false, false});
+        tp.build().show();
         break;
       case R.id.yd_text:
         // Final so the listener can capture it. The listener's first index points into this list,
@@ -171,19 +171,19 @@ public class DoingItemActivity extends SupportActivity implements View.OnClickLi
           }
         });
         // 配置后创建并显示选择器
-        op.a("选择你们的约定");
-        op.b(false);
-        op.c(Color.BLACK);
-        op.e(Color.BLACK);
-        op.b(20);
-        OptionsPickerView pvo = op.a();
+        op.setTitleText("选择你们的约定");
+        op.isCenterLabel(false);
+        op.setDividerColor(Color.BLACK);
+        op.setTextColorCenter(Color.BLACK);
+        op.setContentTextSize(20);
+        OptionsPickerView pvo = op.build();
         // If this call throws, the trace is printed and the picker is still shown.
         try {
-          pvo.a(options);
+          pvo.setPicker(options);
         } catch (Exception e) {
           e.printStackTrace();
         }
-        pvo.o();
+        pvo.show();
     }
   }
 }

@@ -39,8 +39,8 @@ import app.util.UserPrefs;
 
 import f.f.a.n.r.d.k_2;
 import f.f.a.r.f_2;
-import f.x.a.a;
-import f.x.a.c_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,15 +257,15 @@ public class EditInfoActivity extends BaseActivity {
         constellations.add("天蝎座");
         constellations.add("射手座");
         constellations.add("魔羯座");
-        f.e.a.f.b pvOptions = new f.e.a.b.a(EditInfoActivity.this, new f.e.a.d.e_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(EditInfoActivity.this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {//返回的分别是三个级别的选中位置
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {//返回的分别是三个级别的选中位置
                 tv_constellation.setText(constellations.get(options1));
             }
-        }).a();
+        }).build();
 
-        pvOptions.a(constellations);
-        pvOptions.o();
+        pvOptions.setPicker(constellations);
+        pvOptions.show();
     }
 
     /**
@@ -293,16 +293,16 @@ public class EditInfoActivity extends BaseActivity {
     }
 
     public final void showAddressPicker( ArrayList<NewProvinceModel> provinces, ArrayList<ArrayList<NewCityModel>> cities,final ArrayList<ArrayList<ArrayList<NewAreaModel>>> areas){
-        f.e.a.f.b pvOptions = new f.e.a.b.a(EditInfoActivity.this, new f.e.a.d.e_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(EditInfoActivity.this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {//返回的分别是三个级别的选中位置
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {//返回的分别是三个级别的选中位置
                 // Only the city name is kept. The chosen province and area are not stored.
                 tv_address.setText(cities.get(options1).get(option2).getName());
             }
-        }).a();
+        }).build();
 
-        pvOptions.a(provinces, cities, areas);
-        pvOptions.c(false);
+        pvOptions.setPicker(provinces, cities, areas);
+        pvOptions.show(false);
     }
 
     /**
@@ -327,15 +327,15 @@ public class EditInfoActivity extends BaseActivity {
     }
 
     public final void openImagePicker() {
-        c_2 matisse = a.a(this).a(f.x.a.b.b());
-        matisse.a(true);
-        matisse.b(1);
+        SelectionCreator matisse = Matisse.from(this).choose(com.zhihu.matisse.MimeType.ofImage());
+        matisse.countable(true);
+        matisse.maxSelectable(1);
         // 5 * 1024 * 1024 = 5,242,880.
-        matisse.a(new GifSizeFilter(320, 320, 5 * 1024 * 1024));//设置过滤条件
-        matisse.c(-1);
-        matisse.a(0.85f);
-        matisse.a(new GlideImageEngine());//设置图片加载引擎
-        matisse.a(4);//结果在 onActivityResult 中按请求码 4 处理
+        matisse.addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024));//设置过滤条件
+        matisse.restrictOrientation(-1);
+        matisse.thumbnailScale(0.85f);
+        matisse.imageEngine(new GlideImageEngine());//设置图片加载引擎
+        matisse.forResult(4);//结果在 onActivityResult 中按请求码 4 处理
     }
 
     @Override
@@ -344,7 +344,7 @@ public class EditInfoActivity extends BaseActivity {
         // A cancelled pick or any other request code leaves headImagePath unchanged. Only the
         // first returned URI is kept.
         if (resultCode == Activity.RESULT_OK && requestCode == 4) {
-            List<Uri> mSelected = a.a(data);
+            List<Uri> mSelected = Matisse.obtainResult(data);
             headImagePath = mSelected.get(0).toString();
 
             // Same load as in fillUserInfo, so a new pick replaces the avatar shown.

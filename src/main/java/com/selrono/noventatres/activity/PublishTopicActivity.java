@@ -35,8 +35,8 @@ import app.util.DensityUtil;
 import f.f.a.n.n_2;
 import f.f.a.n.r.d.i_2;
 import f.f.a.n.r.d.z;
-import f.x.a.a;
-import f.x.a.c_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
 
 /**
  *<p>类描述: 发布话题</p>
@@ -80,14 +80,14 @@ public class PublishTopicActivity extends BaseActivity {
     public final void openImagePicker() {
         // The result comes back to onActivityResult under request code 4. The size filter's last
         // argument is 5 * 1024 * 1024 = 5,242,880 bytes.
-        c_2 selection = a.a(this).a(f.x.a.b.b());
-        selection.a(true);
-        selection.b(1);
-        selection.a(new GifSizeFilter(320, 320, 5 * 1024 * 1024));
-        selection.c(-1);
-        selection.a(0.85f);
-        selection.a(new GlideImageEngine());
-        selection.a(4);
+        SelectionCreator selection = Matisse.from(this).choose(com.zhihu.matisse.MimeType.ofImage());
+        selection.countable(true);
+        selection.maxSelectable(1);
+        selection.addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024));
+        selection.restrictOrientation(-1);
+        selection.thumbnailScale(0.85f);
+        selection.imageEngine(new GlideImageEngine());
+        selection.forResult(4);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PublishTopicActivity extends BaseActivity {
         switch (requestCode) {
             case 4:
                 // Only the first returned Uri is kept. get(0) assumes at least one Uri came back.
-                List<Uri> mSelected = a.a(data);
+                List<Uri> mSelected = Matisse.obtainResult(data);
                 imagePath = mSelected.get(0).toString();
                 // 10 dp is converted to pixels for the current screen density before it is passed
                 // to the transformation.
