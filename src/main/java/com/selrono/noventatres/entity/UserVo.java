@@ -295,4 +295,10 @@ public class UserVo implements Serializable {
     public void setPurposeStr(String purposeStr) {
         this.purposeStr = purposeStr;
     }
+
+    public String imId;
+
+    public String getImId() {
+        return imId;
+    }
 }

@@ -11,6 +11,8 @@ import java.util.HashSet;
 
 import app.util.DataBeanCache;
 import app.util.DbHelper;
+import com.tencent.imsdk.TIMManager;
+
 import common.prefs.PrefStore;
 
 /**
@@ -42,6 +44,7 @@ public class TestBaseApplication extends BaseApplication {
         PrefStore.instance = null;
         DbHelper.instance = null;
         DataBeanCache.bean = null;
+        TIMManager.instance = null;
         super.onCreate();
     }
 }
