@@ -10,7 +10,7 @@ public class DynamicActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DynamicActivity substitute = (DynamicActivity)target;
     // The entity is read from the "entity" extra, not "circle". If that extra is absent, circle
     // stays null.

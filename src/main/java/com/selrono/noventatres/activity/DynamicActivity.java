@@ -43,9 +43,11 @@ import com.selrono.noventatres.view.LoadMoreRecycleView;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.dialog.GG_ReportDialog;
 
-import f.f.a.n.n_2;
-import f.f.a.n.r.d.k_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,7 +99,7 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
     ButterKnife.bind(this);
     // Fills circle from the intent. This must precede setupViews and loadComments, which read
     // circle without a null check.
-    ARouter.b().a(this);
+    ARouter.getInstance().inject(this);
     setupViews();
     // Must run after setupViews, because it writes into headerView.
     loadComments();
@@ -147,21 +149,21 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
     headerView.findViewById(R.id.tv_quick_comment).setVisibility(View.GONE);
     ((TextView) headerView.findViewById(R.id.tv_name)).setText(circle.getUserName());
     ImageView img_head = headerView.findViewById(R.id.img_head);
-    f.f.a.b.a(this).a(circle.getUserFace()).a(f.f.a.r.f_2.b(new k_2())).a(img_head);
+    Glide.with(this).load(circle.getUserFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
     // Only 1 selects the male icon; any other value shows the female one.
     if (circle.getSex() == 1) {//男
-      f.f.a.b.a(this).a(R.mipmap.label_male_check).a((ImageView) headerView.findViewById(R.id.img_sex));
+      Glide.with(this).load(R.mipmap.label_male_check).into((ImageView) headerView.findViewById(R.id.img_sex));
     } else {
-      f.f.a.b.a(this).a(R.mipmap.label_female_check).a((ImageView) headerView.findViewById(R.id.img_sex));
+      Glide.with(this).load(R.mipmap.label_female_check).into((ImageView) headerView.findViewById(R.id.img_sex));
     }
 
     ((TextView) headerView.findViewById(R.id.tv_time)).setText(DateUtil.formatTime(circle.getTime()));
     ((TextView) headerView.findViewById(R.id.tv_content)).setText(circle.getContent());
-    ((f.f.a.i_2) f.f.a.b.a(this).a(circle.getImgPath()).a(new n_2[]{new f.f.a.n.r.d.i_2(), new z(25)})).a((ImageView) headerView.findViewById(R.id.img_content));
+    Glide.with(this).load(circle.getImgPath()).transform(new CenterCrop(), new RoundedCorners(25)).into((ImageView) headerView.findViewById(R.id.img_content));
     headerView.findViewById(R.id.img_head).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ARouter.b().a("/app/otherinfo")
+        ARouter.getInstance().build("/app/otherinfo")
             .withSerializable("user", circle.getUserVo())
             .navigation(DynamicActivity.this);
       }
@@ -169,7 +171,7 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
     headerView.findViewById(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ARouter.b().a("/app/otherinfo")
+        ARouter.getInstance().build("/app/otherinfo")
             .withSerializable("user", circle.getUserVo())
             .navigation(DynamicActivity.this);
       }
@@ -177,18 +179,18 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
     // Loads every stored like and scans for this circle's id. The default icon is set first, then
     // replaced if a match is found.
     List<Fabulous> list = fabulousDao.queryBuilder().list();
-    f.f.a.b.a(this).a(R.mipmap.icon_fabulous2).a((ImageView) headerView.findViewById(R.id.img_fabulous));
+    Glide.with(this).load(R.mipmap.icon_fabulous2).into((ImageView) headerView.findViewById(R.id.img_fabulous));
     for (int i = 0; i < list.size(); i++) {
       if (list.get(i).getCircleId() == circle.getCircleId()) {
         liked = true;
-        f.f.a.b.a(this).a(R.mipmap.icon_fabulous3).a((ImageView) headerView.findViewById(R.id.img_fabulous));
+        Glide.with(this).load(R.mipmap.icon_fabulous3).into((ImageView) headerView.findViewById(R.id.img_fabulous));
         break;
       }
     }
     headerView.findViewById(R.id.img_content).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ARouter.b().a("/app/image")
+        ARouter.getInstance().build("/app/image")
             .withString("imgUrl", circle.getImgPath())
             .navigation(DynamicActivity.this);
       }
@@ -271,7 +273,7 @@ public class DynamicActivity extends BaseActivity implements MessageListener {
         DebugConfig.log("insert:" + id);
         liked = true;
         ((TextView) headerView.findViewById(R.id.tv_fabulous)).setText("" + (circle.getFabulous() + 1));
-        f.f.a.b.a(this).a(R.mipmap.icon_fabulous3).a((ImageView) headerView.findViewById(R.id.img_fabulous));
+        Glide.with(this).load(R.mipmap.icon_fabulous3).into((ImageView) headerView.findViewById(R.id.img_fabulous));
         rlv.refresh(true);
         break;
       case R.id.img_send:

@@ -32,9 +32,9 @@ import app.network.ApiRequests;
 import app.util.DateUtil;
 import app.util.DensityUtil;
 
-import f.f.a.n.n_2;
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.SelectionCreator;
 
@@ -104,9 +104,9 @@ public class PublishTopicActivity extends BaseActivity {
                 imagePath = mSelected.get(0).toString();
                 // 10 dp is converted to pixels for the current screen density before it is passed
                 // to the transformation.
-                f.f.a.b.a(this).a(imagePath)
-                        .a(new n_2[]{new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))})
-                        .a(img_content);
+                Glide.with(this).load(imagePath)
+                        .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F)))
+                        .into(img_content);
                 break;
         }
     }

@@ -25,8 +25,8 @@ import com.selrono.noventatres.entity.CircleListRespone;
 import com.selrono.noventatres.entity.TopicEntity;
 import com.selrono.noventatres.view.LoadMoreRecycleView;
 
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.network.ApiRequests;
 import app.util.DataBeanCache;
 import app.util.DensityUtil;
@@ -92,7 +92,7 @@ public class TopicActivity extends BaseActivity {
 
         // The image URL is the cached resource base joined with the topic's image path.
         Glide.with(this).load(DataBeanCache.getBean().getResourceUrl() + topic.getTopicImg())
-                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 8.0F)))
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 8.0F)))
                 .into(imgContent);
         tvName.setText(topic.getTopicName());
         // Post count followed by a fixed suffix, e.g. 12 gives "12篇帖子".
@@ -124,7 +124,7 @@ public class TopicActivity extends BaseActivity {
 
             @Override
             public void onSuccess(NetWordResult response) {
-                List<CircleListRespone> circleList = JsonUtils.fromJson(response.getData(), CircleListRespone.class);
+                List<CircleListRespone> circleList = JsonUtils.objectToList(response.getData(), CircleListRespone.class);
                 for (int i = 0; i < circleList.size(); i++) {
                     // Only the first resource URL of each post is read, so each post is expected
                     // to carry at least one. The count argument is comments plus likes, e.g. 3

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.fage.zuibang.R;
 
-import f.f.a.n.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.app.common.entity.Comment;
 import app.util.DateUtil;
 import app.util.UserPrefs;
@@ -54,7 +54,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
             // Only one view type is created, so this cast always matches.
             CommentViewHolder holder = (CommentViewHolder) viewHolder;
-            Glide.with(context).load(UserPrefs.getHead()).apply(RequestOptions.bitmapTransform(new k_2())).into(holder.headImage);
+            Glide.with(context).load(UserPrefs.getHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.headImage);
             holder.nameText.setText(UserPrefs.getName());
             holder.contentText.setText(comments.get(i).getContent());
             holder.timeText.setText(DateUtil.formatTime(comments.get(i).getTime()));

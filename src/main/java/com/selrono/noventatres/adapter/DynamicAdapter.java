@@ -17,12 +17,12 @@ import com.greendao.gen.FabulousDaoDao;
 import com.selrono.noventatres.entity.CircleEntity;
 import com.selrono.noventatres.view.LoadMoreRecycleView;
 
-import f.f.a.b;
-import f.f.a.n.n_2;
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.k_2;
-import f.f.a.n.r.d.z;
-import f.f.a.r.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.app.common.entity.Comment;
 import com.app.common.entity.Fabulous;
 import app.util.DateUtil;
@@ -79,19 +79,19 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         DynamicViewHolder dynamicViewHolder = (DynamicViewHolder) holder;
         final CircleEntity entity = (CircleEntity) items.get(position);
-        b.d(context).a(entity.getUserFace()).a(f_2.b(new k_2())).a(dynamicViewHolder.headImage);
+        Glide.with(context).load(entity.getUserFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dynamicViewHolder.headImage);
         dynamicViewHolder.nameText.setText(entity.getUserName());
         // Only 1 shows the male label. Any other value, including 0, shows the female one.
         if (entity.getSex() == 1) {
-            b.d(context).a(Integer.valueOf(R.mipmap.label_male_check)).a(dynamicViewHolder.sexImage);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.label_male_check)).into(dynamicViewHolder.sexImage);
         } else {
-            b.d(context).a(Integer.valueOf(R.mipmap.label_female_check)).a(dynamicViewHolder.sexImage);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.label_female_check)).into(dynamicViewHolder.sexImage);
         }
         dynamicViewHolder.timeText.setText(DateUtil.formatTime(entity.getTime()));
         dynamicViewHolder.contentText.setText(entity.getContent());
         // The 25 is passed as is, not converted from dp as MineFocusAdapter does, so the result
         // differs across screen densities.
-        b.d(context).a(entity.getImgPath()).a(new n_2[]{new i_2(), new z(25)}).a(dynamicViewHolder.contentImage);
+        Glide.with(context).load(entity.getImgPath()).transform(new CenterCrop(), new RoundedCorners(25)).into(dynamicViewHolder.contentImage);
         // The + "" turns the count into a String. TextView.setText(int) would treat a bare int as
         // a resource id.
         dynamicViewHolder.lookText.setText(entity.getLook() + "");
@@ -102,13 +102,13 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             public void onClick(View v) {
                 // The avatar and the name both open the same profile route, passing the post's
                 // user under the key "user".
-                f.a.a.a.d.a.b().a("/app/otherinfo").withSerializable("user", entity.getUserVo()).navigation(context);
+                ARouter.getInstance().build("/app/otherinfo").withSerializable("user", entity.getUserVo()).navigation(context);
             }
         });
         dynamicViewHolder.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f.a.a.a.d.a.b().a("/app/otherinfo").withSerializable("user", entity.getUserVo()).navigation(context);
+                ARouter.getInstance().build("/app/otherinfo").withSerializable("user", entity.getUserVo()).navigation(context);
             }
         });
         //快速回复操作
@@ -133,12 +133,12 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         List<Fabulous> fabulousList = fabulousDao.queryBuilder().list();
         // Sets the default icon before the loop because holders are reused. Otherwise a row bound
         // earlier as liked would keep the filled icon.
-        b.d(context).a(Integer.valueOf(R.mipmap.icon_fabulous2)).a(dynamicViewHolder.fabulousImage);
+        Glide.with(context).load(Integer.valueOf(R.mipmap.icon_fabulous2)).into(dynamicViewHolder.fabulousImage);
         boolean isFabulous = false;
         for (int i = 0; i < fabulousList.size(); i++) {
             if (fabulousList.get(i).getCircleId() == entity.getCircleId()) {
                 dynamicViewHolder.fabulousText.setText((entity.getFabulous() + 1) + "");
-                b.d(context).a(Integer.valueOf(R.mipmap.icon_fabulous3)).a(dynamicViewHolder.fabulousImage);
+                Glide.with(context).load(Integer.valueOf(R.mipmap.icon_fabulous3)).into(dynamicViewHolder.fabulousImage);
                 isFabulous = true;
                 break;
             }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fage.zuibang.R;
 import com.selrono.noventatres.entity.TopicEntity;
 
-import f.f.a.n.n_2;
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DataBeanCache;
 
 import java.util.ArrayList;
@@ -50,9 +50,9 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         // must already be cached when rows bind.
         String imgUrl = DataBeanCache.getBean().getBaseUrl() + topics.get(position).getTopicImg();
         // rounded corners of 10px, then center crop
-        f.f.a.b.d(context).a(imgUrl)
-                .a(new n_2[]{new z(10), new i_2()})
-                .a(viewHolder.imageView);
+        Glide.with(context).load(imgUrl)
+                .transform(new RoundedCorners(10), new CenterCrop())
+                .into(viewHolder.imageView);
         // A count of 12 displays as "12篇帖子".
         viewHolder.numView.setText(topics.get(position).getTopicNum() + "篇帖子");
         viewHolder.titleView.setText(topics.get(position).getTopicName());

@@ -113,8 +113,8 @@ public class DynamicFragment extends SupportFragment {
     public ArrayList<Object> newEntities = new ArrayList<>();
 
     @Override
-    public void o() {
-        super.o();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     /**
@@ -367,7 +367,7 @@ public class DynamicFragment extends SupportFragment {
             public void onSuccess(NetWordResult result) {
                 // Each response item becomes one CircleEntity appended to hotEntities. Earlier
                 // pages stay, so every call grows the list by list.size().
-                List<CircleListRespone> list = JsonUtils.fromJson(result.getData(), CircleListRespone.class);
+                List<CircleListRespone> list = JsonUtils.objectToList(result.getData(), CircleListRespone.class);
                 for (int i = 0; i < list.size(); i++) {
                     hotEntities.add(new CircleEntity(list.get(i).getCircleVo().getId(),
                             list.get(i).getUserVo().getFace(),
@@ -410,7 +410,7 @@ public class DynamicFragment extends SupportFragment {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                List<CircleListRespone> list = JsonUtils.fromJson(result.getData(), CircleListRespone.class);
+                List<CircleListRespone> list = JsonUtils.objectToList(result.getData(), CircleListRespone.class);
                 for (int i = 0; i < list.size(); i++) {
                     newEntities.add(new CircleEntity(list.get(i).getCircleVo().getId(),
                             list.get(i).getUserVo().getFace(),

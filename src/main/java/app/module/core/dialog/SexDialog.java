@@ -1,0 +1,29 @@
+package app.module.core.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.fage.zuibang.R;
+
+/**
+ * The sex choices of the roast tab; its caller takes no answer back.
+ */
+public class SexDialog {
+
+    public Context context;
+    public AlertDialog dialog;
+
+    public SexDialog(Context context) {
+        this.context = context;
+    }
+
+    public void init() {
+        dialog = new AlertDialog.Builder(context)
+                .setItems(R.array.sex_types, null)
+                .create();
+    }
+
+    public void show() {
+        dialog.show();
+    }
+}
