@@ -109,6 +109,7 @@ public class TopicActivity extends BaseActivity {
         rlv.setLoadMoreListener(new LoadMoreRecycleView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                page++;
                 loadPage();
             }
         });
