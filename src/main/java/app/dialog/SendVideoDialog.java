@@ -14,9 +14,10 @@ import app.util.DensityUtil;
 import app.util.ToastUtil;
 import app.util.UserPrefs;
 
-import f.f.a.n.n_2;
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Picker for one of three stored videos. Call build() before show2(), because show2() uses the
@@ -120,9 +121,9 @@ public class SendVideoDialog {
         view.findViewById(R.id.rl_invite).setOnClickListener(clickListener);
         // The previews load the same preference values that choosing an option stores in
         // selectedUrl. 5 dp is converted to pixels for the current screen density.
-        f.f.a.b.d(context).a(UserPrefs.getSayHi()).a(new n_2[]{new i_2(), new z(DensityUtil.dpToPx(context, 5.0f))}).a((ImageView) view.findViewById(R.id.img_sayhi));
-        f.f.a.b.d(context).a(UserPrefs.getReject()).a(new n_2[]{new i_2(), new z(DensityUtil.dpToPx(context, 5.0f))}).a((ImageView) view.findViewById(R.id.img_reject));
-        f.f.a.b.d(context).a(UserPrefs.getInvite()).a(new n_2[]{new i_2(), new z(DensityUtil.dpToPx(context, 5.0f))}).a((ImageView) view.findViewById(R.id.img_invite));
+        Glide.with(context).load(UserPrefs.getSayHi()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))}).into((ImageView) view.findViewById(R.id.img_sayhi));
+        Glide.with(context).load(UserPrefs.getReject()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))}).into((ImageView) view.findViewById(R.id.img_reject));
+        Glide.with(context).load(UserPrefs.getInvite()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))}).into((ImageView) view.findViewById(R.id.img_invite));
         view.findViewById(R.id.tv_send).setOnClickListener(clickListener);
         view.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override

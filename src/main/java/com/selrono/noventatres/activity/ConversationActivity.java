@@ -116,8 +116,8 @@ public class ConversationActivity extends BaseActivity {
    */
   public void loadConversations() {
     QueryBuilder<Conversation> qb = conversationDao.queryBuilder();
-    qb.where(ConversationDaoDao.Properties.UserId.a(UserPrefs.getId()), ConversationDaoDao.Properties.ToUserId.a(chatUser.getUserId()));
-    List<Conversation> list = qb.c();
+    qb.where(ConversationDaoDao.Properties.UserId.eq(UserPrefs.getId()), ConversationDaoDao.Properties.ToUserId.eq(chatUser.getUserId()));
+    List<Conversation> list = qb.list();
     for (int i = 0; i < list.size(); i++) {
       conversations.add(new ConversationEntity(list.get(i).getContent(), list.get(i).getType()));
     }
@@ -213,7 +213,7 @@ public class ConversationActivity extends BaseActivity {
         }
         SendVideoDialog sendVideoDialog = new SendVideoDialog(ConversationActivity.this, new SendVideoDialog.OnSendListener() {
           @Override
-          public void onTypeSelected(int type) {
+          public void onSend(int type) {
             // type 1 uses sayHi, 2 uses reject, and any other value uses invite. The selected
             // value is stored as content with message type 3.
             Conversation conversation = new Conversation(null, UserPrefs.getId(), chatUser.getUserId(), type == 1 ? UserPrefs.getSayHi() : type == 2 ? UserPrefs.getReject() : UserPrefs.getInvite(), (byte) 3);
@@ -226,8 +226,8 @@ public class ConversationActivity extends BaseActivity {
             } else {
               // For an existing entry, only the preview text and the time are refreshed.
               QueryBuilder<MessageList> qb = messageListDao.queryBuilder();
-              qb.where(MessageListDaoDao.Properties.Id.a(messageListId));
-              MessageList messageList = qb.c().get(0);
+              qb.where(MessageListDaoDao.Properties.Id.eq(messageListId));
+              MessageList messageList = qb.list().get(0);
               messageList.setContent("视频");
               messageList.setTime(System.currentTimeMillis());
               messageListDao.update(messageList);
@@ -256,8 +256,8 @@ public class ConversationActivity extends BaseActivity {
             messageListId = messageListDao.insert(messageList);
           } else {
             QueryBuilder<MessageList> qb = messageListDao.queryBuilder();
-            qb.where(MessageListDaoDao.Properties.Id.a(messageListId));
-            MessageList messageList = qb.c().get(0);
+            qb.where(MessageListDaoDao.Properties.Id.eq(messageListId));
+            MessageList messageList = qb.list().get(0);
             messageList.setContent(edt_content.getText().toString());
             messageList.setTime(System.currentTimeMillis());
             messageListDao.update(messageList);
@@ -311,8 +311,8 @@ public class ConversationActivity extends BaseActivity {
           messageListId = messageListDao.insert(messageList);
         } else {
           QueryBuilder<MessageList> qb = messageListDao.queryBuilder();
-          qb.where(MessageListDaoDao.Properties.Id.a(messageListId));
-          MessageList messageList = qb.c().get(0);
+          qb.where(MessageListDaoDao.Properties.Id.eq(messageListId));
+          MessageList messageList = qb.list().get(0);
           messageList.setContent("图片");
           messageList.setTime(System.currentTimeMillis());
           messageListDao.update(messageList);
@@ -331,7 +331,7 @@ public class ConversationActivity extends BaseActivity {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // 2 matches the request made from the img_send click.
     if (requestCode == 2) {
-      if (!allGranted(grantResults)) {
+      if (!isAllGranted(grantResults)) {
         showToast("请开启权限");
       } else {
         openImagePicker();

@@ -16,10 +16,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.fage.zuibang.R;
 import com.selrono.noventatres.entity.ConversationEntity;
 
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.k_2;
-import f.f.a.n.r.d.z;
-import common.account.core.session.UserManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import base.util.UserManager;
 import app.util.DebugConfig;
 import app.util.DensityUtil;
 import app.util.UserPrefs;
@@ -77,17 +77,17 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             TextViewHolder holder = (TextViewHolder) viewHolder;
             // Text rows use the logged-in user's face from UserManager.
             Glide.with(context).load(UserManager.getUserData().getUserVo().getFace())
-                    .apply(RequestOptions.bitmapTransform(new k_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.headImage);
             holder.contentText.setText(conversations.get(position).getContent());
         } else if (getItemViewType(needPosition) == 3) {
             ImageViewHolder holder = (ImageViewHolder) viewHolder;
             Glide.with(context).load(UserManager.getUserData().getUserVo().getFace())
-                    .apply(RequestOptions.bitmapTransform(new k_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.headImage);
             // The 10 dp argument is converted to pixels for the current screen density.
             Glide.with(context).load(conversations.get(position).getContent())
-                    .transform(new i_2(), new z(DensityUtil.dpToPx(context, 10.0F)))
+                    .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 10.0F)))
                     .into(holder.contentImage);
             holder.contentImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -102,10 +102,10 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Type 2 rows take the avatar from UserPrefs.
             ImageViewHolder holder = (ImageViewHolder) viewHolder;
             Glide.with(context).load(UserPrefs.getHead())
-                    .apply(RequestOptions.bitmapTransform(new k_2()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.headImage);
             Glide.with(context).load(conversations.get(position).getContent())
-                    .transform(new i_2(), new z(DensityUtil.dpToPx(context, 10.0F)))
+                    .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 10.0F)))
                     .into(holder.contentImage);
             // An empty listener replaces any video-opening listener left by a recycled type 3
             // holder, so tapping a type 2 row does nothing.

@@ -16,11 +16,11 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import f.f.a.b;
-import f.f.a.r.f_2;
-import app.common.base.util.JsonUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.JsonUtils;
 import app.chat.base.util.RoundedTransform;
-import app.chat.base.util.TimeUtil;
+import app.util.DateUtil;
 
 import java.util.List;
 
@@ -49,22 +49,22 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         //最后一条消息为自己的
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                b.d(context)
-                        .a(message.getToUser().getFace())
-                        .a(false)
-                        .a(f_2.b(new RoundedTransform(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context)
+                        .load(message.getToUser().getFace())
+                        .skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, message.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, message.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                b.d(context)
-                        .a(message.getChatUser().getFace())
-                        .a(false)
-                        .a(f_2.b(new RoundedTransform(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context)
+                        .load(message.getChatUser().getFace())
+                        .skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, message.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, message.getChatUser().getNick());
@@ -74,7 +74,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         //消息时间,是最后一条消息的时间
-        helper.setText(butterknife.R.id.time, TimeUtil.formatTime(item.getLastMsg().timestamp() * 1000));
+        helper.setText(butterknife.R.id.time, DateUtil.formatTime(item.getLastMsg().timestamp() * 1000));
         // Types 0 and 5 carry plain text, and 2 and 3 show fixed labels. Type 6 holds nested JSON.
         // Any other type asks the user to update.
         switch (message.getContentType()) {
@@ -120,7 +120,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         //消息时间,是最后一条消息的时间
-        helper.setText(butterknife.R.id.time, TimeUtil.formatTime(item.getLastMsg().timestamp() * 1000));
+        helper.setText(butterknife.R.id.time, DateUtil.formatTime(item.getLastMsg().timestamp() * 1000));
         switch (message.getContentType()) {
             case 0:
             case 5:
@@ -150,11 +150,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * Loads the avatar with corners rounded by 10 and sets the nickname.
      */
     private void bindUser(@NonNull BaseViewHolder helper, String face, String nick) {
-        b.d(context)
-                .a(face)
-                .a(false)
-                .a(f_2.b(new RoundedTransform(context, 10)))
-                .a((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context)
+                .load(face)
+                .skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10)))
+                .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 }

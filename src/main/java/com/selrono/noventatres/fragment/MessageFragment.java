@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chat.core.mvp.message.MessageListener;
+import com.chat.core.mvp.message.MessagePresenter;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
@@ -32,13 +34,11 @@ import com.yy.chat.model.MyMessage;
 
 import base.constant.CommandType;
 import base.constant.MessageType;
-import base.util.JsonUtils;
+import app.util.JsonUtils;
 import base.util.Logger;
 import base.util.UserManager;
 import imchat.conversation.ConversationPresenter;
 import imchat.conversation.ConversationView;
-import imchat.message.MessageListener;
-import imchat.message.MessagePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class MessageFragment extends Fragment implements ConversationView, Messa
 
     @Override
     public void onUserDetailLoaded(UserDetailResponse userDetailResponse) {
-        ARouter.getInstance().build("/chat/chat").withLong("toUserId", userDetailResponse.getUserVo().getUserId()).withString("toUserName", userDetailResponse.getUserVo().getNick()).withString("toUserImId", userDetailResponse.getUserVo().getImId()).navigation();
+        ARouter.getInstance().build("/app/conversation").withSerializable("user", userDetailResponse.getUserVo()).navigation();
     }
 
     @Override
