@@ -11,6 +11,7 @@ import java.util.HashSet;
 
 import app.util.DataBeanCache;
 import app.util.DbHelper;
+import app.util.ToastUtil;
 import com.tencent.imsdk.TIMManager;
 
 import common.prefs.PrefStore;
@@ -45,6 +46,7 @@ public class TestBaseApplication extends BaseApplication {
         DbHelper.instance = null;
         DataBeanCache.bean = null;
         TIMManager.instance = null;
+        ToastUtil.toast = null;
         super.onCreate();
     }
 }
