@@ -22,7 +22,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.fage.zuibang.R;
 
-import f.f.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class DoingItemActivity extends SupportActivity implements View.OnClickLi
   }
 
   public final void populateViews() {
-    ((i_2) f.f.a.b.d(getBaseContext()).a(Integer.valueOf(itemImages[itemIndex])).b()).a(photo);
+    Glide.with(getBaseContext()).load(Integer.valueOf(itemImages[itemIndex])).centerCrop().into(photo);
     title.setText(itemTitles[itemIndex]);
     introduce.setText(itemTitles[itemIndex]);
     back.setOnClickListener(this);

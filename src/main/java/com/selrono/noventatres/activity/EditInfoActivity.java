@@ -37,8 +37,9 @@ import app.util.DateUtil;
 import app.util.JsonUtils;
 import app.util.UserPrefs;
 
-import f.f.a.n.r.d.k_2;
-import f.f.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.SelectionCreator;
 
@@ -128,7 +129,7 @@ public class EditInfoActivity extends BaseActivity {
      */
     public final void fillUserInfo(){
         headImagePath = UserPrefs.getHead();
-        f.f.a.b.a(this).a(headImagePath).a(f_2.b(new k_2())).a(img_head);
+        Glide.with(this).load(headImagePath).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         // Any stored sex other than 1 is shown as female, so gender always ends up 1 or 2.
         if (UserPrefs.getSex() == 1) {
             gender = 1;
@@ -200,19 +201,19 @@ public class EditInfoActivity extends BaseActivity {
                 // Checks run in screen order and stop at the first missing field. The signature is
                 // never checked and may be saved empty.
                 if(DateUtil.isEmpty(headImagePath)){
-                    toast("请选择头像");
+                    showToast("请选择头像");
                     return;
                 }
                 if(DateUtil.isEmpty(edt_name.getText().toString())){
-                    toast("请输入昵称");
+                    showToast("请输入昵称");
                     return;
                 }
                 if(DateUtil.isEmpty(tv_constellation.getText().toString())){
-                    toast("请选择星座");
+                    showToast("请选择星座");
                     return;
                 }
                 if(DateUtil.isEmpty(tv_address.getText().toString())){
-                    toast("请选择地址");
+                    showToast("请选择地址");
                     return;
                 }
                 // Prefs are written only after every check passes, so a rejected submit leaves
@@ -316,7 +317,7 @@ public class EditInfoActivity extends BaseActivity {
                 // A single denial shows a toast and skips the picker. The user has to tap the
                 // avatar again to retry.
                 if (!isAllGranted(grantResults))
-                    toast("请开启权限");
+                    showToast("请开启权限");
                 else {
                     openImagePicker();
                 }
@@ -348,7 +349,7 @@ public class EditInfoActivity extends BaseActivity {
             headImagePath = mSelected.get(0).toString();
 
             // Same load as in fillUserInfo, so a new pick replaces the avatar shown.
-            f.f.a.b.a(this).a(headImagePath).a(f_2.b(new k_2())).a(img_head);
+            Glide.with(this).load(headImagePath).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         }
     }
 }

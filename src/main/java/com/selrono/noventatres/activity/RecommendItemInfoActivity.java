@@ -13,12 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.fage.zuibang.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.selrono.noventatres.entity.UserVo;
 
-import f.a.a.a.d.a;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -26,6 +28,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  * Shows a user profile received as the Serializable extra "user". back returns to the previous
  * screen, and btn opens the conversation with the same user.
  */
+@Route(path = "/app/otherinfo")
 public class RecommendItemInfoActivity extends SupportActivity implements View.OnClickListener {
 	@BindView(R.id.coll_toolbar)
 	public CollapsingToolbarLayout coll_toolbar;
@@ -119,8 +122,8 @@ public class RecommendItemInfoActivity extends SupportActivity implements View.O
 
 	public final void bindUserInfo() {
 		setupAppBarListener();
-		f.f.a.b.d(getBaseContext()).a(user.getFace()).a(image);
-		f.f.a.b.d(getBaseContext()).a(user.getFace()).a(head_photo);
+		Glide.with(getBaseContext()).load(user.getFace()).into(image);
+		Glide.with(getBaseContext()).load(user.getFace()).into(head_photo);
 		nick.setText(user.getNick());
 		// The int is concatenated with "" on purpose. setText(int) would treat the number as a
 		// string resource id.
@@ -143,7 +146,7 @@ public class RecommendItemInfoActivity extends SupportActivity implements View.O
 				break;
 			case R.id.btn:
 				// Passes the same UserVo under the same "user" key to /app/conversation.
-				a.b().a("/app/conversation").withSerializable("user", user).navigation(this);
+				ARouter.getInstance().build("/app/conversation").withSerializable("user", user).navigation(this);
 				break;
 		}
 	}

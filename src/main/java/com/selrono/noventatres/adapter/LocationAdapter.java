@@ -10,27 +10,27 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.fage.zuibang.R;
 
-import f.f.a.b;
-import app.main.base.entity.LocationItem;
+import com.bumptech.glide.Glide;
+import app.model.LocationInfo;
 
 import java.util.List;
 
 /**
  * Saved-place list showing title, address and photo.
  */
-public class LocationAdapter extends BaseQuickAdapter<LocationItem, BaseViewHolder> {
-    public LocationAdapter(int layoutResId, @Nullable List<LocationItem> data) {
+public class LocationAdapter extends BaseQuickAdapter<LocationInfo, BaseViewHolder> {
+    public LocationAdapter(int layoutResId, @Nullable List<LocationInfo> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, LocationItem item) {
+    protected void convert(BaseViewHolder helper, LocationInfo item) {
         ImageView photo = helper.getView(R.id.photo);
         // The title id comes from butterknife.R, so the item layout must declare that same id.
         helper.setText(butterknife.R.id.title, item.getTitle());
         helper.setText(R.id.location, item.getAddress());
         // Uri.parse throws on null, so every item needs a photo string.
-        b.d(BaseApplication.f()).a(Uri.parse(item.getPhoto())).a(photo);
+        Glide.with(BaseApplication.getContext()).load(Uri.parse(item.getPhotoUrl())).into(photo);
     }
 
 

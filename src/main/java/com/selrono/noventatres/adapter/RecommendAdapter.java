@@ -11,7 +11,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.fage.zuibang.R;
 import com.selrono.noventatres.entity.UserVo;
 
-import f.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class RecommendAdapter extends BaseQuickAdapter<UserVo, BaseViewHolder> {
         helper.setText(R.id.nick, item.getNick());
         // The image is requested with an application-level context rather than the adapter's own
         // context.
-        b.d(BaseApplication.e())
-                .a(item.getFace())
-                .b()
-                .a((ImageView) helper.getView(R.id.img));
+        Glide.with(BaseApplication.getContext())
+                .load(item.getFace())
+                .centerCrop()
+                .into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -91,7 +91,7 @@ public class OneFragment extends Fragment {
 
             @Override
             public void onSuccess(NetWordResult successData) throws JSONException {
-                List<UserVo> users = JsonUtils.fromJsonList(successData.getData(), UserVo.class);
+                List<UserVo> users = JsonUtils.objectToList(successData.getData(), UserVo.class);
                 // A new adapter replaces the old one on each successful load.
                 adapter = new RecommendAdapter(R.layout.rcv_recommend, users);
 
