@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
 import com.fage.zuibang.R;
 import com.greendao.gen.ConversationDaoDao;
