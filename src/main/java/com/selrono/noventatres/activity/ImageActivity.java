@@ -15,10 +15,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.fage.zuibang.R;
-
-import f.f.a.n.r.d.i_2;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -69,6 +68,6 @@ public class ImageActivity extends SupportActivity {
         img_back.setImageResource(R.mipmap.icon_back_white);
         // imageUrl is whatever the "imgUrl" extra held, and can be null when the caller did not
         // pass it.
-        Glide.with(this).load(imageUrl).apply(RequestOptions.bitmapTransform(new i_2())).into(img_content);
+        Glide.with(this).load(imageUrl).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(img_content);
     }
 }

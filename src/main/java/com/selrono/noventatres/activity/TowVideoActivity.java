@@ -29,31 +29,31 @@ public class TowVideoActivity extends AppCompatActivity {
         // Null when the extra is absent.
         String url = getIntent().getStringExtra("url");
         // Load the video from the URL passed in the intent
-        jzVideo.a(url, "");
+        jzVideo.setUp(url, "");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.H();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.G();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.F()) {
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

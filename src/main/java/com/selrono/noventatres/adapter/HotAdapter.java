@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fage.zuibang.R;
 import com.selrono.noventatres.entity.CircleListRespone;
 
-import f.f.a.b;
-import f.f.a.n.r.d.i_2;
-import f.f.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class HotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HotViewHolder hotViewHolder = (HotViewHolder) holder;
         // Only the first resource's image is shown, even when a post has several.
-        b.d(context).a(items.get(position).getCircleResourceVos().get(0).getImageUrl()).a(f_2.b(new i_2())).a(hotViewHolder.contentImage);
+        Glide.with(context).load(items.get(position).getCircleResourceVos().get(0).getImageUrl()).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(hotViewHolder.contentImage);
         hotViewHolder.nameText.setText(items.get(position).getUserVo().getNick());
         hotViewHolder.signText.setText(items.get(position).getUserVo().getSign());
         // Only the image opens the post. The rest of the row does not react to taps.

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fage.zuibang.R;
 import com.selrono.noventatres.entity.CircleListRespone;
 
-import f.f.a.n.n_2;
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public class SameCityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         String imgUrl = circles.get(position).getCircleResourceVos().get(0).getImageUrl();
 
         // first image of the post, center-cropped with 5dp rounded corners
-        f.f.a.b.d(context).a(imgUrl)
-                .a(new n_2[]{new i_2(), new z(DensityUtil.dpToPx(context, 5.0F))})
-                .a(viewHolder.imageView);
+        Glide.with(context).load(imgUrl)
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0F)))
+                .into(viewHolder.imageView);
         viewHolder.nameView.setText(circles.get(position).getUserVo().getNick());
 
         // The listener must be non-null. The click reports the position captured at bind time, so

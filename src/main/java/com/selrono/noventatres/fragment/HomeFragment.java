@@ -29,14 +29,14 @@ import com.selrono.noventatres.adapter.HotAdapter;
 import com.selrono.noventatres.adapter.SameCityAdapter;
 import com.selrono.noventatres.entity.CircleListRespone;
 import com.selrono.noventatres.entity.CircleResourceVo;
-import com.selrono.noventatres.network.NetWorkRequest;
 import com.selrono.noventatres.view.LoadMoreRecycleView;
 
-import f.a.a.a.d.a;
-import f.f.a.b;
-import f.f.a.n.r.d.k_2;
-import f.f.a.r.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.app.common.entity.Fabulous;
+import app.network.ApiRequests;
 import app.util.DbHelper;
 import app.util.JsonUtils;
 
@@ -114,7 +114,7 @@ public class HomeFragment extends SupportFragment {
             @Override
             public void onItemClick(int position) {
                 // Assumes every item has at least one resource; the URL comes from index 0.
-                a.b().a("/app/video").withString("videoUrl", sameCityList.get(position).getCircleResourceVos().get(0).getUrl()).navigation(getActivity());
+                ARouter.getInstance().build("/app/video").withString("videoUrl", sameCityList.get(position).getCircleResourceVos().get(0).getUrl()).navigation(getActivity());
             }
         });
         rlv.setLayoutManager(new GridLayoutManager(getContext(),2));
@@ -132,7 +132,7 @@ public class HomeFragment extends SupportFragment {
         hotAdapter = new HotAdapter(getContext(),hotList, new HotAdapter.HotListener() {
             @Override
             public void onItemClick(int i) {
-                a.b().a("/app/video").withString("videoUrl",hotList.get(i).getCircleResourceVos().get(0).getUrl()).navigation(getActivity());
+                ARouter.getInstance().build("/app/video").withString("videoUrl",hotList.get(i).getCircleResourceVos().get(0).getUrl()).navigation(getActivity());
             }
         });
         final ViewPagerLayoutManager viewPagerLayoutManager = new ViewPagerLayoutManager(getContext(), OrientationHelper.VERTICAL);
@@ -158,14 +158,14 @@ public class HomeFragment extends SupportFragment {
                 List<Fabulous> list = fabulousDao.queryBuilder().list();
                     // Reset to the unselected icon first, so an item with no stored like does not
                     // keep the previous item's selected icon.
-                    b.d(getContext()).a(R.mipmap.icon_fabulous).a(img_fabulous);
+                    Glide.with(getContext()).load(R.mipmap.icon_fabulous).into(img_fabulous);
                 for (int i=0;i<list.size();i++){
                     if (list.get(i).getCircleId()==hotList.get(currentPosition).getCircleVo().getId()) {
-                        b.d(getContext()).a(R.mipmap.icon_fabulous_selected).a(img_fabulous);
+                        Glide.with(getContext()).load(R.mipmap.icon_fabulous_selected).into(img_fabulous);
                         break;
                     }
                 }
-                b.d(getContext()).a(hotList.get(currentPosition).getUserVo().getFace()).a(f_2.b(new k_2())).a(img_head);
+                Glide.with(getContext()).load(hotList.get(currentPosition).getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
                 tv_fabulous.setText(hotList.get(currentPosition).getCircleVo().getLikes() + "");
                 // Header and like count are refreshed on every swipe, even while a fetch is
                 // pending.
@@ -205,7 +205,7 @@ public class HomeFragment extends SupportFragment {
                 city.setVisibility(View.GONE);
                 break;
             case R.id.img_head:
-                a.b().a("/app/otherinfo").withSerializable("user",hotList.get(currentPosition).getUserVo()).navigation(getActivity());
+                ARouter.getInstance().build("/app/otherinfo").withSerializable("user",hotList.get(currentPosition).getUserVo()).navigation(getActivity());
                 break;
             case R.id.img_fabulous:
                 List<Fabulous> list = fabulousDao.queryBuilder().list();
@@ -220,7 +220,7 @@ public class HomeFragment extends SupportFragment {
                 // the server value again.
                 hotList.get(currentPosition).getCircleVo().setLikes(hotList.get(currentPosition).getCircleVo().getLikes()+1);
                 tv_fabulous.setText(hotList.get(currentPosition).getCircleVo().getLikes() + "");
-                b.d(getContext()).a(R.mipmap.icon_fabulous_selected).a(img_fabulous);
+                Glide.with(getContext()).load(R.mipmap.icon_fabulous_selected).into(img_fabulous);
                 break;
         }
     }
@@ -228,7 +228,7 @@ public class HomeFragment extends SupportFragment {
 
     public final void loadMore(final boolean loadCity) {
         // Page size is fixed at 20 here, whatever the pageSize field holds.
-        NetWorkRequest.getCircleList(page, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        ApiRequests.loadCircleList(page, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
             }
@@ -245,7 +245,7 @@ public class HomeFragment extends SupportFragment {
                                 @Override
                                 public void run() {
                                     currentPosition=0;
-                                    b.d(getContext()).a(hotList.get(currentPosition).getUserVo().getFace()).a(f_2.b(new k_2())).a(img_head);
+                                    Glide.with(getContext()).load(hotList.get(currentPosition).getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
                                     tv_fabulous.setText(hotList.get(currentPosition).getCircleVo().getLikes()+"");
                                 }
                             },50);
@@ -275,7 +275,7 @@ public class HomeFragment extends SupportFragment {
     }
 
     public final void loadCity() {
-        NetWorkRequest.getCircleList(pageSize, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        ApiRequests.loadCircleList(pageSize, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
             }
@@ -304,7 +304,7 @@ public class HomeFragment extends SupportFragment {
      * needs a resource at index 0.
      */
     public final void loadVideo(int page, final List<CircleListRespone> list, final ArrayList<CircleListRespone> list2, final RecyclerView recyclerView){
-        NetWorkRequest.getVideo(page, 20, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        ApiRequests.getVideo(page, 20, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onBegin() {
 
@@ -346,7 +346,7 @@ public class HomeFragment extends SupportFragment {
      * RecyclerView (rlv2), never for LoadMoreRecycleView.
      */
     public final void loadVideo(int page, final List<CircleListRespone> list, final ArrayList<CircleListRespone> list2, final RecyclerView recyclerView, final OnVideoLoadedListener listener){
-        NetWorkRequest.getVideo(page, 20, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        ApiRequests.getVideo(page, 20, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onBegin() {
 
