@@ -2,6 +2,7 @@ package com.miriria.base_self_innovate.base_;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -9,12 +10,26 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import app.util.ActivityCollector;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * Base of the app's screens: toast, soft keyboard and permission helpers.
+ * Base of the app's screens: toast, soft keyboard and permission helpers; open screens are kept
+ * in ActivityCollector.
  */
 public class BaseActivity extends SupportActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityCollector.addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityCollector.removeActivity(this);
+    }
 
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();

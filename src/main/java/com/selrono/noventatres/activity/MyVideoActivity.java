@@ -23,8 +23,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.fage.zuibang.R;
 
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DebugConfig;
 import app.util.DensityUtil;
 import app.util.JsonUtils;
@@ -114,13 +114,13 @@ public class MyVideoActivity extends AppCompatActivity {
 
         //这个是本地的。
         Glide.with(this).load(Uri.parse("content://media/external/video/media/8632"))
-                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
         // DensityUtil.dpToPx turns 10dp into pixels for the second transform, so the value follows
         // screen density.
         Glide.with(this).load(Uri.parse(UserPrefs.getReject()))
-                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
         Glide.with(this).load(Uri.parse(UserPrefs.getInvite()))
-                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
     }
 
 
@@ -157,17 +157,17 @@ public class MyVideoActivity extends AppCompatActivity {
             switch (recordType) {
                 case 1:
                     Glide.with(this).load(uri)
-                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
                     UserPrefs.setSayHi(uri.toString());
                     break;
                 case 2:
                     Glide.with(this).load(uri)
-                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
                     UserPrefs.setReject(uri.toString());
                     break;
                 case 3:
                     Glide.with(this).load(uri)
-                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
                     UserPrefs.setInvite(uri.toString());
                     break;
             }

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.fage.zuibang.R;
 
@@ -25,7 +26,7 @@ import app.util.DebugConfig;
 import app.util.JsonUtils;
 import app.util.UserPrefs;
 
-import f.a.a.a.d.a;
+import base.util.Logger;
 
 /**
  * <p>类描述: 打招呼视频录制</p>
@@ -115,7 +116,7 @@ public class RecordVideoActivity extends BaseActivity {
 						UserPrefs.setInvite(inviteVideoUrl);
 						ActivityCollector.finishAll();
 						finish();
-						a.b().a("/app/myvideo").navigation(this);
+						ARouter.getInstance().build("/app/myvideo").navigation(this);
 						break;
 				}
 
@@ -162,7 +163,7 @@ public class RecordVideoActivity extends BaseActivity {
 			DebugConfig.log("data:" + JsonUtils.toJson(data));
 			Uri uri = (data != null ? data.getData() : null);
 
-			f.i.a.e.h_2.b(uri.toString());
+			Logger.log(uri.toString());
 			// recordStep decides which of the three slots the new capture fills. Recording again
 			// in the same step replaces that slot's URL and saved preference.
 			switch (recordStep) {

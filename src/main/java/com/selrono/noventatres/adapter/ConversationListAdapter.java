@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.fage.zuibang.R;
 import com.selrono.noventatres.entity.ConversationListEntity;
 
-import f.f.a.n.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.DateUtil;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.nameText.setText(conversations.get(position).getToUserName());
         holder.contentText.setText(conversations.get(position).getLastMessage());
         Glide.with(context).load(conversations.get(position).getFaceStr())
-                .apply(RequestOptions.bitmapTransform(new k_2()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(holder.headImage);
         holder.timeText.setText(DateUtil.formatTime(conversations.get(position).getTime()));
         // Set again on every bind so a recycled row reports the position it is now showing.

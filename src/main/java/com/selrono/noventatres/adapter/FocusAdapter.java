@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fage.zuibang.R;
 import com.selrono.noventatres.entity.FocusEntity;
 
-import f.f.a.b;
-import f.f.a.n.r.d.k_2;
-import f.f.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class FocusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FocusViewHolder focusViewHolder = (FocusViewHolder) holder;
-        b.d(context).a(items.get(position).getUserFace()).a(f_2.b(new k_2())).a(focusViewHolder.headImage);
+        Glide.with(context).load(items.get(position).getUserFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(focusViewHolder.headImage);
         focusViewHolder.nameText.setText(items.get(position).getUserName());
         // These three lines test status separately. Text, colour and background must stay in step:
         // 1 shows "取消关注" in #FF66A3 on bg_follow.

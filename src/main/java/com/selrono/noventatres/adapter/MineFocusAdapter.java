@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fage.zuibang.R;
 import com.selrono.noventatres.entity.UserVo;
 
-import f.f.a.b;
-import f.f.a.n.n_2;
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -49,8 +48,8 @@ public class MineFocusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         MineFocusViewHolder mineFocusViewHolder = (MineFocusViewHolder) holder;
         // The corner size is 10dp converted to pixels so it looks the same on every density: at
         // density 3 this is 30px.
-        b.d(context).a(users.get(position).getFace()).a(new n_2[]{new i_2(), new z(DensityUtil.dpToPx(context, 10f))})
-                .a(mineFocusViewHolder.headImage);
+        Glide.with(context).load(users.get(position).getFace()).transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 10f)))
+                .into(mineFocusViewHolder.headImage);
         mineFocusViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.VideoListResponse;
 
-import f.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHo
         // The title id comes from butterknife.R, while the image id below comes from the app's own
         // R.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        b.d(BaseApplication.getContext())
-                .a(item.getVideoVo().getImageUrl())
-                .b()
-                .a((ImageView) helper.getView(com.fage.zuibang.R.id.videoImg));
+        Glide.with(BaseApplication.getContext())
+                .load(item.getVideoVo().getImageUrl())
+                .centerCrop()
+                .into((ImageView) helper.getView(com.fage.zuibang.R.id.videoImg));
     }
 }

@@ -29,7 +29,7 @@ import app.util.DbHelper;
 import app.util.JsonUtils;
 import app.util.UserPrefs;
 
-import f.f.a.n.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class MineFragment extends SupportFragment {
     public TextView tv_tag;
 
     /**
-     * Guards o() so it does not refresh before onActivityCreated has bound views and built
+     * Guards onSupportVisible() so it does not refresh before onActivityCreated has bound views and built
      * focusAdapter.
      */
     public boolean created = false;
@@ -88,8 +88,8 @@ public class MineFragment extends SupportFragment {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Skips the refresh on the first call, because onActivityCreated already did one.
         if (created) {
             refreshFocusData();
@@ -108,7 +108,7 @@ public class MineFragment extends SupportFragment {
     }
 
     public final void refreshFocusData() {
-        Glide.with(getContext()).load(UserPrefs.getHead()).apply(RequestOptions.bitmapTransform(new k_2())).into(img_head);
+        Glide.with(getContext()).load(UserPrefs.getHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         // Only a sex value of 1 shows the male label; every other value, including unset, shows
         // the female one.
         if (UserPrefs.getSex() == 1) {

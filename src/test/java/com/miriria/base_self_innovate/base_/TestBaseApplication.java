@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import app.util.ActivityCollector;
 import app.util.DataBeanCache;
 import app.util.DbHelper;
 import com.tencent.imsdk.TIMManager;
@@ -45,6 +46,7 @@ public class TestBaseApplication extends BaseApplication {
         DbHelper.instance = null;
         DataBeanCache.bean = null;
         TIMManager.instance = null;
+        ActivityCollector.activities.clear();
         super.onCreate();
     }
 }
