@@ -12,6 +12,7 @@ import java.util.HashSet;
 import app.util.ActivityCollector;
 import app.util.DataBeanCache;
 import app.util.DbHelper;
+import app.util.ToastUtil;
 import com.tencent.imsdk.TIMManager;
 
 import common.prefs.PrefStore;
@@ -47,6 +48,7 @@ public class TestBaseApplication extends BaseApplication {
         DataBeanCache.bean = null;
         TIMManager.instance = null;
         ActivityCollector.activities.clear();
+        ToastUtil.toast = null;
         super.onCreate();
     }
 }
