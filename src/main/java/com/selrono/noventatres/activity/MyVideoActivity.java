@@ -27,7 +27,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DebugConfig;
 import app.util.DensityUtil;
-import app.util.JsonUtils;
 import app.util.UserPrefs;
 import base.util.Logger;
 
@@ -150,7 +149,7 @@ public class MyVideoActivity extends AppCompatActivity {
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
 
             //视频保存的地址
-            DebugConfig.log("data:" + JsonUtils.toJson(data));
+            DebugConfig.log("data:" + data);
             Uri uri = data.getData();
             // Each case both shows the new video and saves its URI, so the thumbnail and the
             // preference for a slot stay in step.

@@ -23,7 +23,6 @@ import com.fage.zuibang.R;
 import app.util.ActivityCollector;
 import app.util.DateUtil;
 import app.util.DebugConfig;
-import app.util.JsonUtils;
 import app.util.UserPrefs;
 
 import base.util.Logger;
@@ -160,7 +159,7 @@ public class RecordVideoActivity extends BaseActivity {
 		// Cancelled captures and other request codes are ignored, so the current step and its URL
 		// stay as they were.
 		if (resultCode == RESULT_OK && requestCode == 1) {
-			DebugConfig.log("data:" + JsonUtils.toJson(data));
+			DebugConfig.log("data:" + data);
 			Uri uri = (data != null ? data.getData() : null);
 
 			Logger.log(uri.toString());
