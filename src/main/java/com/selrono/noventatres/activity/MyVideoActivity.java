@@ -103,7 +103,7 @@ public class MyVideoActivity extends AppCompatActivity {
     }
 
     /**
-     * Slot 1 starts from a fixed local media URI; slots 2 and 3 start from the stored URIs.
+     * Each slot starts from its stored URI.
      */
     public final void initViews() {
         tv_title.setText("我的视频");
@@ -111,8 +111,7 @@ public class MyVideoActivity extends AppCompatActivity {
         rl_title.setBackgroundColor(Color.parseColor("#FF66A3"));
         img_back.setImageResource(R.mipmap.icon_back_white);
 
-        //这个是本地的。
-        Glide.with(this).load(Uri.parse("content://media/external/video/media/8632"))
+        Glide.with(this).load(Uri.parse(UserPrefs.getSayHi()))
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
         // DensityUtil.dpToPx turns 10dp into pixels for the second transform, so the value follows
         // screen density.
