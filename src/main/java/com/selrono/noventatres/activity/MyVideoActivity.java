@@ -23,11 +23,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.fage.zuibang.R;
 
-import f.f.a.n.r.d.i_2;
-import f.f.a.n.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DebugConfig;
 import app.util.DensityUtil;
-import app.util.JsonUtils;
 import app.util.UserPrefs;
 import base.util.Logger;
 
@@ -104,7 +103,7 @@ public class MyVideoActivity extends AppCompatActivity {
     }
 
     /**
-     * Slot 1 starts from a fixed local media URI; slots 2 and 3 start from the stored URIs.
+     * Each slot starts from its stored URI.
      */
     public final void initViews() {
         tv_title.setText("我的视频");
@@ -112,15 +111,14 @@ public class MyVideoActivity extends AppCompatActivity {
         rl_title.setBackgroundColor(Color.parseColor("#FF66A3"));
         img_back.setImageResource(R.mipmap.icon_back_white);
 
-        //这个是本地的。
-        Glide.with(this).load(Uri.parse("content://media/external/video/media/8632"))
-                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
+        Glide.with(this).load(Uri.parse(UserPrefs.getSayHi()))
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
         // DensityUtil.dpToPx turns 10dp into pixels for the second transform, so the value follows
         // screen density.
         Glide.with(this).load(Uri.parse(UserPrefs.getReject()))
-                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
         Glide.with(this).load(Uri.parse(UserPrefs.getInvite()))
-                .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
     }
 
 
@@ -150,24 +148,24 @@ public class MyVideoActivity extends AppCompatActivity {
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
 
             //视频保存的地址
-            DebugConfig.log("data:" + JsonUtils.toJson(data));
+            DebugConfig.log("data:" + data);
             Uri uri = data.getData();
             // Each case both shows the new video and saves its URI, so the thumbnail and the
             // preference for a slot stay in step.
             switch (recordType) {
                 case 1:
                     Glide.with(this).load(uri)
-                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content1);
                     UserPrefs.setSayHi(uri.toString());
                     break;
                 case 2:
                     Glide.with(this).load(uri)
-                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content2);
                     UserPrefs.setReject(uri.toString());
                     break;
                 case 3:
                     Glide.with(this).load(uri)
-                            .transform(new i_2(), new z(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(this, 10.0F))).into(img_content3);
                     UserPrefs.setInvite(uri.toString());
                     break;
             }
