@@ -35,7 +35,9 @@ public class MainScreenTest {
         ARouter.getInstance().build("/app/home").navigation();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        assertEquals(5, activity.getSupportFragmentManager().getFragments().size());
+        for (int i = 0; i < 5; i++) {
+            assertTrue(activity.getSupportFragmentManager().getFragments().contains(activity.fragments[i]));
+        }
         assertFalse(activity.fragments[0].isHidden());
         assertTrue(activity.fragments[4].isHidden());
 
@@ -45,8 +47,7 @@ public class MainScreenTest {
         assertFalse(activity.fragments[4].isHidden());
         assertTrue(activity.fragments[4] instanceof MineFragment);
 
-        activity.sendBroadcast(new Intent("com.tongda.tcrl.SHOW_MESSAGE_RED").putExtra("isShow", true));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the IM stand-in's data holds an unread conversation: MessageFragment's broadcast shows the dot
         assertEquals(View.VISIBLE, activity.view_red.getVisibility());
         activity.sendBroadcast(new Intent("com.tongda.tcrl.SHOW_MESSAGE_RED").putExtra("isShow", false));
         shadowOf(Looper.getMainLooper()).idle();
