@@ -1,3 +1,4 @@
+// Stand-in for the device: the start of the app under Robolectric, its host on this machine.
 package stubs.host;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for Fragmentation's SupportActivity (a library no registry serves).
 package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;

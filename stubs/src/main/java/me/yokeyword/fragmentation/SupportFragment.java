@@ -1,3 +1,4 @@
+// Stand-in for Fragmentation's SupportFragment (a library no registry serves).
 package me.yokeyword.fragmentation;
 
 import androidx.fragment.app.Fragment;
