@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.app.common.entity.Fabulous;
@@ -63,13 +64,7 @@ public class FabulousDaoDao extends AbstractDao<Fabulous, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Fabulous entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getCircleId());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.core.base.bean.Focus;
@@ -67,17 +68,7 @@ public class FocusDaoDao extends AbstractDao<Focus, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Focus entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String userJson = entity.getUserJson();
-        if (userJson != null) {
-            stmt.bindString(2, userJson);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.common.core.db.MessageList;
@@ -87,29 +88,7 @@ public class MessageListDaoDao extends AbstractDao<MessageList, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, MessageList entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getToUserId());
-
-        String face = entity.getFace();
-        if (face != null) {
-            stmt.bindString(3, face);
-        }
-
-        String nick = entity.getNick();
-        if (nick != null) {
-            stmt.bindString(4, nick);
-        }
-
-        String content = entity.getContent();
-        if (content != null) {
-            stmt.bindString(5, content);
-        }
-        stmt.bindLong(6, entity.getTime());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
