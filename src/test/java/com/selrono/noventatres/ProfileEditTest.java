@@ -42,43 +42,38 @@ public class ProfileEditTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void signUpProfileIsCheckedSavedShownAgainAndOpensHome() {
         EditInfoActivity a = Robolectric.buildActivity(EditInfoActivity.class,
                 new Intent().putExtra("login", true)).setup().get();
         assertEquals("", a.edt_name.getText().toString());
-        click(a, R.id.tv_next);
+        TestSupport.click(a, R.id.tv_next);
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(a, R.id.img_head);
+        TestSupport.click(a, R.id.img_head);
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals("com.zhihu.matisse.ui.MatisseActivity", pick.getComponent().getClassName());
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.parse("content://media/external/images/media/7"));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
-        click(a, R.id.tv_next);
+        TestSupport.click(a, R.id.tv_next);
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
 
         a.edt_name.setText("小雨");
-        click(a, R.id.rl_female);
-        click(a, R.id.tv_next);
+        TestSupport.click(a, R.id.rl_female);
+        TestSupport.click(a, R.id.tv_next);
         assertEquals("请选择星座", ShadowToast.getTextOfLatestToast());
-        click(a, R.id.ll_constellation);
+        TestSupport.click(a, R.id.ll_constellation);
         Pickers.turn("options1", 8);
         Pickers.confirm();
         assertEquals("天秤座", a.tv_constellation.getText().toString());
-        click(a, R.id.tv_next);
+        TestSupport.click(a, R.id.tv_next);
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 
         // the address picker's levels follow each other: province 1's cities, then city 1's areas
-        click(a, R.id.ll_address);
+        TestSupport.click(a, R.id.ll_address);
         Pickers.turn("options1", 1);
         assertArrayEquals(new String[]{"广州市", "深圳市"}, Pickers.column("options2").getDisplayedValues());
         Pickers.turn("options2", 1);
@@ -88,7 +83,7 @@ public class ProfileEditTest {
         assertEquals("深圳市", a.tv_address.getText().toString());
 
         a.edt_sign.setText("周末爬山");
-        click(a, R.id.tv_next);
+        TestSupport.click(a, R.id.tv_next);
         assertTrue(a.isFinishing());
         assertEquals("content://media/external/images/media/7", UserPrefs.getHead());
         assertEquals(2, UserPrefs.getSex());
@@ -106,7 +101,7 @@ public class ProfileEditTest {
         assertEquals("周末爬山", again.edt_sign.getText().toString());
         assertEquals(2, again.gender);
         again.edt_name.setText("");
-        click(again, R.id.tv_next);
+        TestSupport.click(again, R.id.tv_next);
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertEquals("小雨", UserPrefs.getName());
 
@@ -118,7 +113,7 @@ public class ProfileEditTest {
     @Test
     public void deniedStoragePermissionOpensNoPicker() {
         EditInfoActivity a = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
-        click(a, R.id.img_head);
+        TestSupport.click(a, R.id.img_head);
         assertEquals(2, shadowOf(a).getLastRequestedPermission().requestCode);
         shadowOf(a).clearNextStartedActivities();
         a.onRequestPermissionsResult(2, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -55,15 +55,10 @@ public class PublishTest {
         backend.stop();
     }
 
-    private static void click(Activity activity, int id) {
-        assertTrue(activity.findViewById(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Picks an image through the picker the screen starts. */
     private void pickImage(Activity activity) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(activity, R.id.img_content);
+        TestSupport.click(activity, R.id.img_content);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.parse("content://media/external/images/media/7"));
@@ -72,18 +67,18 @@ public class PublishTest {
     }
 
     private void fillAndPublish(PublishTopicActivity activity) throws Exception {
-        click(activity, R.id.tv_publish);
+        TestSupport.click(activity, R.id.tv_publish);
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         pickImage(activity);
         assertEquals("content://media/external/images/media/7", activity.imagePath);
-        click(activity, R.id.tv_publish);
+        TestSupport.click(activity, R.id.tv_publish);
         assertEquals("请填写话题标题", ShadowToast.getTextOfLatestToast());
         activity.edt_name.setText("周末去哪儿");
-        click(activity, R.id.tv_publish);
+        TestSupport.click(activity, R.id.tv_publish);
         assertEquals("请填写话题简介", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         activity.edt_content.setText("说说你的计划");
-        click(activity, R.id.tv_publish);
+        TestSupport.click(activity, R.id.tv_publish);
         assertEquals("话题审核中,通过后将立即发表", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         TestSupport.waitFor(() -> backend.getUploads().size() == 1);
@@ -113,21 +108,21 @@ public class PublishTest {
         PublishSecretActivity activity = Robolectric.buildActivity(PublishSecretActivity.class, intent).setup().get();
         TextView indicator = activity.findViewById(R.id.tv_indicator);
         assertEquals("0/200", indicator.getText().toString());
-        click(activity, R.id.tv_commit);
+        TestSupport.click(activity, R.id.tv_commit);
         assertEquals("请输入吐槽内容", ShadowToast.getTextOfLatestToast());
 
         EditText content = activity.findViewById(R.id.edt_content);
         content.setText("加班到深夜");
         assertEquals("5/200", indicator.getText().toString());
-        click(activity, R.id.tv_commit);
+        TestSupport.click(activity, R.id.tv_commit);
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
 
-        click(activity, R.id.ll_type);
+        TestSupport.click(activity, R.id.ll_type);
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(types).clickOnItem(1);
         assertEquals(app.getString(R.string.secret_type2), ((TextView) activity.findViewById(R.id.tv_type)).getText().toString());
 
-        click(activity, R.id.tv_commit);
+        TestSupport.click(activity, R.id.tv_commit);
         assertEquals("吐槽审核中,通过后将立即发表", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         TestSupport.waitFor(() -> backend.getUploads().size() == 1);

@@ -1,7 +1,9 @@
 package com.selrono.noventatres;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -25,6 +27,12 @@ public class TestSupport {
 
     public static BackendServer startBackend() throws Exception {
         return startBackend("stubs/server/data.json");
+    }
+
+    /** Taps a view of the screen, which must handle it, and lets the main looper run. */
+    public static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */

@@ -34,14 +34,9 @@ public class VideoRecordTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the record view, checks the camera is asked for a clip and answers with the given one. */
     static void record(Activity activity, int id, int resultCode, String uri) {
-        click(activity, id);
+        TestSupport.click(activity, id);
         Intent camera = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
         shadowOf(activity).receiveResult(camera, resultCode, new Intent().setData(Uri.parse(uri)));
@@ -58,7 +53,7 @@ public class VideoRecordTest {
         assertEquals("", UserPrefs.getInvite());
 
         // the player is another area's screen
-        click(activity, R.id.img_content2);
+        TestSupport.click(activity, R.id.img_content2);
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.selrono.noventatres.activity.VideoActivity", play.getComponent().getClassName());
         assertTrue(play.getBooleanExtra("mine", false));
@@ -70,24 +65,24 @@ public class VideoRecordTest {
         SettingActivity earlier = Robolectric.buildActivity(SettingActivity.class).setup().get();
         RecordVideoActivity activity = Robolectric.buildActivity(RecordVideoActivity.class).setup().get();
 
-        click(activity, R.id.tv_next);
+        TestSupport.click(activity, R.id.tv_next);
         assertEquals("请录制打招呼视频", ShadowToast.getTextOfLatestToast());
         record(activity, R.id.fl_record, Activity.RESULT_OK, "content://v/1");
         assertEquals(View.VISIBLE, activity.videoView.getVisibility());
         assertEquals(View.GONE, activity.img_record.getVisibility());
-        click(activity, R.id.tv_next);
+        TestSupport.click(activity, R.id.tv_next);
         assertEquals("录制一段回绝视频", activity.tv_tag.getText().toString());
         assertEquals(View.VISIBLE, activity.img_record.getVisibility());
 
-        click(activity, R.id.tv_next);
+        TestSupport.click(activity, R.id.tv_next);
         assertEquals("请录制回绝视频", ShadowToast.getTextOfLatestToast());
         record(activity, R.id.img_record, Activity.RESULT_OK, "content://v/2");
-        click(activity, R.id.tv_next);
+        TestSupport.click(activity, R.id.tv_next);
         assertEquals("录制一段邀约视频", activity.tv_tag.getText().toString());
-        click(activity, R.id.tv_next);
+        TestSupport.click(activity, R.id.tv_next);
         assertEquals("请录制邀约视频", ShadowToast.getTextOfLatestToast());
         record(activity, R.id.img_record, Activity.RESULT_OK, "content://v/3");
-        click(activity, R.id.tv_next);
+        TestSupport.click(activity, R.id.tv_next);
 
         assertEquals("content://v/1", UserPrefs.getSayHi());
         assertEquals("content://v/2", UserPrefs.getReject());
