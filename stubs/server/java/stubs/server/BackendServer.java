@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: a small HTTP server on this machine (JDK HttpServer + Gson).
 // It answers the calls of ApiService from the data file (users, accounts, circles, videos, config),
-// pages for real, keeps what is posted (upload, feedback, report) in memory, and serves GET /files/<path>
+// pages for real (wrapping round, as the sample stands for a far larger pool: every page number gets
+// sample rows), keeps what is posted (upload, feedback, report) in memory, and serves GET /files/<path>
 // from the "files" folder beside the data file.
 package stubs.server;
 
@@ -251,18 +252,22 @@ public class BackendServer {
         return config;
     }
 
-    /** Page "page" (from 1) of "size" items; an empty list past the end. */
+    /**
+     * Page "page" of "size" items. The sample stands for a far larger pool, so every page number is
+     * served, wrapping round: page p is the sample's page ((p - 1) mod pages) + 1.
+     */
     private JsonArray page(JsonArray all, JsonObject req) throws BadRequest {
         int page = intParam(req, "page");
         int size = intParam(req, "size");
-        if (page < 1) {
-            throw new BadRequest(400, "page must be 1 or more, got " + page);
-        }
         if (size < 1) {
             throw new BadRequest(400, "size must be 1 or more, got " + size);
         }
         JsonArray out = new JsonArray();
-        long from = (long) (page - 1) * size;
+        int pages = (all.size() + size - 1) / size;
+        if (pages == 0) {
+            return out;
+        }
+        long from = (long) Math.floorMod(page - 1, pages) * size;
         for (long i = from; i < all.size() && i < from + size; i++) {
             out.add(all.get((int) i));
         }

@@ -53,7 +53,7 @@ public class MineTest {
     }
 
     @Test
-    public void mineShowsProfileAndFollowsRefreshesWhenShownAndLinks() {
+    public void mineShowsProfileAndFollowsRefreshesWhenShownAndLinks() throws Exception {
         UserPrefs.setName("Amy");
         UserPrefs.setHead("");
         focusDao().insert(new Focus(null, user(7, "Bob")));
@@ -72,6 +72,11 @@ public class MineTest {
         host.getSupportFragmentManager().beginTransaction().show(mine).commitNow();
         assertEquals(View.GONE, mine.rlv.getVisibility());
         assertEquals(View.VISIBLE, mine.tv_tag.getVisibility());
+        // the sex label is small: every row the user taps is on screen
+        TestSupport.waitFor(() -> mine.img_sex.getDrawable() != null);
+        for (int row : new int[]{R.id.ll_focus, R.id.ll_video, R.id.ll_service}) {
+            assertTrue(TestSupport.onScreen(host.findViewById(row)));
+        }
 
         assertEquals("com.selrono.noventatres.activity.FocusActivity", next(host, R.id.ll_focus));
         assertEquals("com.selrono.noventatres.activity.MyVideoActivity", next(host, R.id.ll_video));

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fage.zuibang.R;
@@ -35,6 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import app.util.DataBeanCache;
 import app.util.DbHelper;
@@ -79,10 +84,14 @@ public class MomentsTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    private static int art(String drawable) throws Exception {
+        return ImageIO.read(new File("src/main/res/drawable/" + drawable + ".png")).getRGB(0, 0);
+    }
+
     private DynamicFragment moments(BaseActivity host) throws Exception {
         DynamicFragment fragment = new DynamicFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TestSupport.waitFor(() -> fragment.hotEntities.size() == 6);
+        TestSupport.waitFor(() -> fragment.hotEntities.size() == 6 && fragment.newEntities.size() == 6);
         return fragment;
     }
 
@@ -139,7 +148,10 @@ public class MomentsTest {
         click(host.findViewById(R.id.tv_tab2));
         assertEquals(View.VISIBLE, fragment.img_type.getVisibility());
         click(fragment.img_sex);
-        assertEquals(3, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount());
+        AlertDialog sexes = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, sexes.getListView().getCount());
+        shadowOf(sexes).clickOnItem(1);
+        assertTrue(!sexes.isShowing());
         click(fragment.img_type);
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(text(fragment.tvs.get(3), R.id.tv_secrect4), types.getListView().getItemAtPosition(3));
@@ -150,6 +162,9 @@ public class MomentsTest {
             int color = i == 3 ? Color.WHITE : Color.parseColor("#4E4A65");
             assertEquals(color, fragment.tvs.get(i).getCurrentTextColor());
         }
+        // the selected tag's white text is readable on btn_enable, the others' on bg_focused
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, art("btn_enable")) > 2);
+        assertTrue(ColorUtils.calculateContrast(Color.parseColor("#4E4A65"), art("bg_focused")) > 2);
     }
 
     @Test
@@ -219,11 +234,11 @@ public class MomentsTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(2, ((CircleEntity) detail.getSerializableExtra("entity")).getCircleId());
 
-        // load more asks the next page, which is past the stand-in's six posts
+        // load more asks the next page, which the stand-in serves from its six posts again
         activity.rlv.loading = true;
         activity.rlv.loadMoreListener.onLoadMore();
         TestSupport.waitFor(() -> !activity.rlv.loading);
         assertEquals(2, activity.page);
-        assertEquals(6, activity.entities.size());
+        assertEquals(12, activity.entities.size());
     }
 }

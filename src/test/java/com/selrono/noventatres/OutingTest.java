@@ -111,6 +111,7 @@ public class OutingTest {
                 new Intent().putExtra("title", 2)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, none.noDataView.getVisibility());
+        assertTrue(TestSupport.onScreen(none.noDataView));
         assertEquals(null, none.recyclerView.getAdapter());
 
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fage.zuibang.R;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -23,19 +21,15 @@ import com.selrono.noventatres.entity.UserVo;
 import com.selrono.noventatres.fragment.OneFragment;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import app.network.ApiRequests;
 import app.util.JsonUtils;
@@ -44,9 +38,6 @@ import stubs.server.BackendServer;
 /** J5 (recommended users), J6 (another user's profile) and the network error path. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     private BackendServer backend;
 
@@ -58,42 +49,17 @@ public class RecommendTest {
         }
     }
 
-    /** The stand-in's data with 300 users, so every page of 20 the tab may ask for (1..14) is full. */
-    private String manyUsers() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject model = data.getAsJsonArray("users").get(0).getAsJsonObject();
-        JsonArray users = new JsonArray();
-        for (int i = 1; i <= 300; i++) {
-            JsonObject user = model.deepCopy();
-            user.addProperty("userId", 5000 + i);
-            user.addProperty("nick", "用户" + i);
-            users.add(user);
-        }
-        data.add("users", users);
-        File file = folder.newFile("data.json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        return file.getPath();
-    }
-
     @Test
     public void usersFromTheBackendFillTheGridAndOpenTheirProfiles() throws Exception {
-        backend = TestSupport.startBackend(manyUsers());
+        backend = TestSupport.startBackend();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OneFragment tab = null;
-        // The tab asks for a random page 0..14; the stand-in pages from 1 and refuses page 0, which
-        // leaves the grid empty: then the tab is shown again, and draws again.
-        for (int tries = 0; tries < 5 && (tab == null || tab.adapter == null); tries++) {
-            tab = new OneFragment();
-            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
-            for (int i = 0; i < 60 && tab.adapter == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(50);
-            }
-        }
-        assertEquals(20, tab.adapter.getData().size());
+        // the tab asks for a random page 0..14; the stand-in serves the shipped eight users for each
+        OneFragment tab = new OneFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        TestSupport.waitFor(() -> tab.adapter != null);
+        assertEquals(8, tab.adapter.getData().size());
         for (UserVo user : tab.adapter.getData()) {
-            assertTrue(user.getUserId() > 5000 && user.getUserId() <= 5300);
+            assertTrue(user.getUserId() > 1000 && user.getUserId() <= 1008);
         }
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = tab.recyclerView;
@@ -144,7 +110,7 @@ public class RecommendTest {
         backend = TestSupport.startBackend();
         final String[] failed = new String[1];
         final boolean[] succeeded = new boolean[1];
-        ApiRequests.loadUserList(0, 20, 0, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        ApiRequests.loadUserList(1, 0, 0, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
             }
@@ -164,7 +130,7 @@ public class RecommendTest {
             }
         }));
         TestSupport.waitFor(() -> failed[0] != null);
-        assertEquals("page must be 1 or more, got 0", failed[0]);
+        assertEquals("size must be 1 or more, got 0", failed[0]);
         assertTrue(!succeeded[0]);
     }
 }

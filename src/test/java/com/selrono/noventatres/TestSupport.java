@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.fage.zuibang.R;
 
@@ -33,6 +34,11 @@ public class TestSupport {
     public static void click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view is laid out with a height, within its parent's height. */
+    public static boolean onScreen(View view) {
+        return view.getHeight() > 0 && view.getBottom() <= ((View) view.getParent()).getHeight();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
