@@ -33,6 +33,13 @@ public class ApiRequests {
         );
     }
 
+    /** The JSON of all parameters, as the single "req" field each call sends. */
+    private static Map<String, String> requestMap(Map<String, String> paramsMap) {
+        Map<String, String> map = new HashMap<>();
+        map.put("req", NetWorkStringUtil.requestString(JsonUtils.toJson(paramsMap)));
+        return map;
+    }
+
     /**
      * 用户列表
      */
@@ -71,11 +78,7 @@ public class ApiRequests {
         }
 
 
-        String requestParams = JsonUtils.toJson(paramsMap);
-
-        Map<String, String> map = new HashMap<>();
-        map.put("req", NetWorkStringUtil.requestString(requestParams));
-        Observable observable = NetWork.getApi().getCircleList(map);
+        Observable observable = NetWork.getApi().getCircleList(requestMap(paramsMap));
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -84,10 +87,7 @@ public class ApiRequests {
         // The random keys are merged after the common params, so a common key named "strN" would
         // be overwritten.
         param.putAll(randomParams());
-        String requestParams = JsonUtils.toJson(param);
-        Map<String, String> map = new HashMap<>();
-        map.put("req", NetWorkStringUtil.requestString(requestParams));
-        Observable observable = NetWork.getApi().upload(map);
+        Observable observable = NetWork.getApi().upload(requestMap(param));
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -95,11 +95,7 @@ public class ApiRequests {
         Map<String, String> paramsMap = CommonParams.commonParam();
         paramsMap.put("page", "" + page);
         paramsMap.put("size", "" + size);
-        String requestParams = JsonUtils.toJson(paramsMap);
-
-        Map<String, String> map = new HashMap<>();
-        map.put("req", NetWorkStringUtil.requestString(requestParams));
-        Observable observable = NetWork.getApi().getVideoList(map);
+        Observable observable = NetWork.getApi().getVideoList(requestMap(paramsMap));
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -107,11 +103,7 @@ public class ApiRequests {
         Map<String, String> paramsMap = CommonParams.commonParam();
         paramsMap.put("contact", contact);
         paramsMap.put("content", content);
-        String requestParams = JsonUtils.toJson(paramsMap);
-
-        Map<String, String> map = new HashMap<>();
-        map.put("req", NetWorkStringUtil.requestString(requestParams));
-        Observable observable = NetWork.getApi().feedBack(map);
+        Observable observable = NetWork.getApi().feedBack(requestMap(paramsMap));
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -120,11 +112,7 @@ public class ApiRequests {
         paramsMap.put("userId", "" + userId);
         paramsMap.put("reason", "" + reason);
         paramsMap.put("content", content);
-        String requestParams = JsonUtils.toJson(paramsMap);
-
-        Map<String, String> map = new HashMap<>();
-        map.put("req", NetWorkStringUtil.requestString(requestParams));
-        Observable observable = NetWork.getApi().report(map);
+        Observable observable = NetWork.getApi().report(requestMap(paramsMap));
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -132,21 +120,13 @@ public class ApiRequests {
         Map<String, String> paramsMap = CommonParams.commonParam();
         paramsMap.put("userId", "" + userId);
         paramsMap.put("toUserId", "" + toUserId);
-        String requestParams = JsonUtils.toJson(paramsMap);
-
-        Map<String, String> map = new HashMap<>();
-        map.put("req", NetWorkStringUtil.requestString(requestParams));
-        Observable observable = NetWork.getApi().getUserDetail(map);
+        Observable observable = NetWork.getApi().getUserDetail(requestMap(paramsMap));
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
     public static void loadConfig(NetWorkCallBack netWorkCallBack) {
         Map<String, String> paramsMap = CommonParams.commonParam();
-        String requestParams = JsonUtils.toJson(paramsMap);
-
-        Map<String, String> map = new HashMap<>();
-        map.put("req", NetWorkStringUtil.requestString(requestParams));
-        Observable observable = NetWork.getApi().getConfig(map);
+        Observable observable = NetWork.getApi().getConfig(requestMap(paramsMap));
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
