@@ -10,11 +10,10 @@ import java.io.InputStreamReader;
 public class AssetReader {
 
     public static String readAsset(Context context, String file) {
-        BufferedReader reader;
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager s = context.getAssets();
-            reader = new BufferedReader(new InputStreamReader(s.open(file)));
+        AssetManager s = context.getAssets();
+        // The reader, and the asset stream under it, are closed however the read ends.
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(s.open(file)))) {
             String line;
 
             // readLine drops line breaks, so lines are joined with nothing between them: "a\nb"

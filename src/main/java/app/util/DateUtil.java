@@ -3,6 +3,7 @@ package app.util;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 public class DateUtil {
@@ -42,9 +43,10 @@ public class DateUtil {
      */
     public static String formatTime(Long sendTime) {
         long nowTime = System.currentTimeMillis();
-        // Whole days since the epoch, multiplied by one day in ms: a now of 90,000,000 gives
-        // 86,400,000.
-        long todayZero = nowTime / (24 * 60 * 60 * 1000) * (24 * 60 * 60 * 1000);  //UTC 当天 0 点
+        // Whole local days since the epoch, multiplied by one day in ms, less the zone's offset: in
+        // UTC a now of 90,000,000 gives 86,400,000.
+        long offset = TimeZone.getDefault().getOffset(nowTime);
+        long todayZero = (nowTime + offset) / (24 * 60 * 60 * 1000) * (24 * 60 * 60 * 1000) - offset;  //本地当天 0 点
 
         StringBuilder s = new StringBuilder();
         // A time after that instant shows only HH:mm. A time at or before it shows yyyy-MM-dd.

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 
 import app.util.DbHelper;
@@ -108,6 +109,36 @@ public class HomeFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, home.currentPosition);
         assertEquals("88", home.tv_fabulous.getText().toString());
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedAgainOnTheNextSwipe() throws Exception {
+        backend.stop();
+        home.rlv2.scrollToPosition(1);
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        backend = TestSupport.startBackend();
+        home.rlv2.scrollToPosition(0);
+        TestSupport.waitFor(() -> home.hotList.size() == 8);
+        assertEquals(2, home.page);
+
+        // the grid's load-more likewise
+        backend.stop();
+        host.findViewById(R.id.ll_city).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.rlv.scrollBy(0, 100000);
+        TestSupport.waitFor(() -> !home.rlv.loading);
+        assertEquals(20, home.pageSize);
+        backend = TestSupport.startBackend();
+    }
+
+    @Test
+    public void headerTapsBeforeTheFirstPageDoNothing() {
+        HomeFragment early = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, early).commitNow();
+        early.img_head.performClick();
+        early.img_fabulous.performClick();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertEquals(0, DbHelper.getInstance().getSession().getFabulousDaoDao().count());
     }
 
     /** Needs RecommendItemInfoActivity's /app/otherinfo route (the profile job). */

@@ -15,17 +15,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.common.entity.Fabulous;
 import com.fage.zuibang.R;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.selrono.noventatres.activity.DynamicActivity;
 import com.selrono.noventatres.activity.TopicActivity;
+import com.selrono.noventatres.adapter.DynamicAdapter;
 import com.selrono.noventatres.entity.CircleEntity;
 import com.selrono.noventatres.entity.TopicEntity;
 import com.selrono.noventatres.entity.UserVo;
 import com.selrono.noventatres.fragment.DynamicFragment;
+import com.selrono.noventatres.view.LoadMoreRecycleView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,10 +42,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
 
 import app.util.DataBeanCache;
+import app.util.DateUtil;
 import app.util.DbHelper;
 import app.util.JsonUtils;
 import app.util.TopicData;
@@ -205,6 +214,67 @@ public class MomentsTest {
     }
 
     @Test
+    public void aReusedRowTakesNoLikeForThePostItShowedBefore() {
+        ArrayList<Object> items = new ArrayList<>(Arrays.asList(circle(),
+                new CircleEntity(2, null, "晴天的猫", (byte) 2, 1584169845000L, "山顶的日出", null, 9, 0, 5, circle().getUserVo())));
+        DbHelper.getInstance().getSession().getFabulousDaoDao().insert(new Fabulous(null, 2));
+        LoadMoreRecycleView list = new LoadMoreRecycleView(app, null);
+        list.setLayoutManager(new LinearLayoutManager(app));
+        DynamicAdapter adapter = new DynamicAdapter(app, items, null, list);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        holder.itemView.findViewById(R.id.ll_fabulous).performClick();
+        assertEquals(1, DbHelper.getInstance().getSession().getFabulousDaoDao().count());
+    }
+
+    @Test
+    public void timesOfTodayAndYesterdayFollowTheLocalDay() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            Calendar midnight = Calendar.getInstance();
+            midnight.set(Calendar.HOUR_OF_DAY, 0);
+            midnight.set(Calendar.MINUTE, 0);
+            midnight.set(Calendar.SECOND, 0);
+            midnight.set(Calendar.MILLISECOND, 0);
+            assertTrue(DateUtil.formatTime(midnight.getTimeInMillis() + 60000).matches("\\d\\d:\\d\\d"));
+            assertTrue(DateUtil.formatTime(midnight.getTimeInMillis() - 60000).matches("\\d{4}-\\d\\d-\\d\\d"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void failedLoadsAreAskedAgainAndNeedNoScreenOnceLeft() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DynamicFragment fragment = moments(host);
+        backend.stop();
+        fragment.rlv.scrollBy(0, 100000);
+        TestSupport.waitFor(() -> !fragment.rlv.loading);
+        assertEquals(1, fragment.hotPage);
+        backend = TestSupport.startBackend();
+        fragment.rlv.scrollBy(0, -100);
+        fragment.rlv.scrollBy(0, 100000);
+        TestSupport.waitFor(() -> fragment.hotEntities.size() == 12);
+
+        // the answers of a fragment already left: a crash on the main thread would reach its handler
+        backend.stop();
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        DynamicFragment left = new DynamicFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, left).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(null, crash[0]);
+        backend = TestSupport.startBackend();
+    }
+
+    @Test
     public void detailOpensImageAndAuthorProfile() {
         Intent intent = new Intent(app, DynamicActivity.class).putExtra("entity", circle());
         DynamicActivity activity = Robolectric.buildActivity(DynamicActivity.class, intent).setup().get();
@@ -240,5 +310,13 @@ public class MomentsTest {
         TestSupport.waitFor(() -> !activity.rlv.loading);
         assertEquals(2, activity.page);
         assertEquals(12, activity.entities.size());
+
+        // a failed one is asked again on the next scroll
+        backend.stop();
+        activity.rlv.loading = true;
+        activity.rlv.loadMoreListener.onLoadMore();
+        TestSupport.waitFor(() -> !activity.rlv.loading);
+        assertEquals(2, activity.page);
+        backend = TestSupport.startBackend();
     }
 }

@@ -105,6 +105,22 @@ public class OutingTest {
     }
 
     @Test
+    public void aFailedFirstFixIsPassedOverUntilAGoodOne() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationActivity places = Robolectric.buildActivity(LocationActivity.class,
+                new Intent().putExtra("title", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, places.recyclerView.getAdapter());
+
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, places.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void noMatchShowsNoDataAndADeniedPermissionItsToast() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationActivity none = Robolectric.buildActivity(LocationActivity.class,

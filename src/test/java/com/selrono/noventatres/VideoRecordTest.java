@@ -21,7 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import app.util.UserPrefs;
 
@@ -34,18 +39,27 @@ public class VideoRecordTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the record view, checks the camera is asked for a clip and answers with the given one. */
+    /** Taps the record view, checks the camera is asked for a clip and answers with the given one (null: no data). */
     static void record(Activity activity, int id, int resultCode, String uri) {
         TestSupport.click(activity, id);
         Intent camera = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
-        shadowOf(activity).receiveResult(camera, resultCode, new Intent().setData(Uri.parse(uri)));
+        shadowOf(activity).receiveResult(camera, resultCode, uri == null ? null : new Intent().setData(Uri.parse(uri)));
     }
 
     @Test
-    public void cameraResultLandsInItsSlotAndPlays() {
+    public void cameraResultLandsInItsSlotAndPlays() throws Exception {
+        // a clip stored for slot 1 is its thumbnail when the screen opens
+        byte[] frame = Files.readAllBytes(Paths.get("src/main/res/mipmap-xhdpi/pic_none.png"));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(Uri.parse("content://v/hi"), () -> new ByteArrayInputStream(frame));
+        UserPrefs.setSayHi("content://v/hi");
         MyVideoActivity activity = Robolectric.buildActivity(MyVideoActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.img_content1.getDrawable() != null);
+
         record(activity, R.id.tv_record3, Activity.RESULT_CANCELED, "content://media/external/video/media/1");
+        assertEquals("", UserPrefs.getInvite());
+        record(activity, R.id.tv_record3, Activity.RESULT_OK, null);
         assertEquals("", UserPrefs.getInvite());
 
         record(activity, R.id.tv_record2, Activity.RESULT_OK, "content://media/external/video/media/2");
@@ -65,6 +79,7 @@ public class VideoRecordTest {
         SettingActivity earlier = Robolectric.buildActivity(SettingActivity.class).setup().get();
         RecordVideoActivity activity = Robolectric.buildActivity(RecordVideoActivity.class).setup().get();
 
+        record(activity, R.id.fl_record, Activity.RESULT_OK, null);
         TestSupport.click(activity, R.id.tv_next);
         assertEquals("请录制打招呼视频", ShadowToast.getTextOfLatestToast());
         record(activity, R.id.fl_record, Activity.RESULT_OK, "content://v/1");

@@ -85,13 +85,13 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Runs one POI search near the first fix, then sets needSearch false so later fixes do
-     * nothing.
+     * Runs one POI search near the first good fix, then sets needSearch false so later fixes do
+     * nothing. A failed fix (error code other than 0) is passed over and the client goes on.
      */
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            if (!needSearch) return;
+            if (!needSearch || amapLocation.getErrorCode() != 0) return;
             // titleIndex comes from the "title" extra and must be 0 to 3, or indexing keywords
             // throws.
             PoiSearch.Query query = new PoiSearch.Query(keywords[titleIndex], "", "");
@@ -120,6 +120,13 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         locationClient.setLocationOption(clientOption);
         locationClient.startLocation();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Left before any fix, the client would go on running.
+        if (locationClient != null) locationClient.stopLocation();
     }
 
     public final void initViews() {

@@ -143,9 +143,9 @@ public class MyVideoActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled captures and other request codes are ignored, so the thumbnails and stored
-        // URIs stay unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        // Cancelled captures, results without a clip and other request codes are ignored, so the
+        // thumbnails and stored URIs stay unchanged.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null && data.getData() != null) {
 
             //视频保存的地址
             DebugConfig.log("data:" + data);

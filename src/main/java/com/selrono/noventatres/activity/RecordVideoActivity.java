@@ -162,7 +162,7 @@ public class RecordVideoActivity extends BaseActivity {
 			DebugConfig.log("data:" + data);
 			Uri uri = (data != null ? data.getData() : null);
 
-			Logger.log(uri.toString());
+			Logger.log(String.valueOf(uri));
 			// recordStep decides which of the three slots the new capture fills. Recording again
 			// in the same step replaces that slot's URL and saved preference.
 			switch (recordStep) {
@@ -173,8 +173,8 @@ public class RecordVideoActivity extends BaseActivity {
 					videoView.start();
 					if (uri != null) {
 						callVideoUrl = uri.toString();
+						UserPrefs.setSayHi(uri.toString());
 					}
-					UserPrefs.setSayHi(uri.toString());
 					break;
 				case 2:
 					videoView.setVisibility(View.VISIBLE);
@@ -183,8 +183,8 @@ public class RecordVideoActivity extends BaseActivity {
 					videoView.start();
 					if (uri != null) {
 						replyVideoUrl = uri.toString();
+						UserPrefs.setReject(uri.toString());
 					}
-					UserPrefs.setReject(uri.toString());
 					break;
 				case 3:
 					videoView.setVisibility(View.VISIBLE);
@@ -193,8 +193,8 @@ public class RecordVideoActivity extends BaseActivity {
 					videoView.start();
 					if (uri != null) {
 						inviteVideoUrl = uri.toString();
+						UserPrefs.setInvite(uri.toString());
 					}
-					UserPrefs.setInvite(uri.toString());
 					break;
 			}
 		}

@@ -138,7 +138,10 @@ public class TopicActivity extends BaseActivity {
 
             @Override
             public void onFail(NetWordResult result, String message) {
-                // On failure nothing is appended; the server message is only shown as a toast.
+                // On failure nothing is appended and the server message is shown as a toast; a
+                // failed load-more is asked for again on the next scroll.
+                if (rlv.loading) page--;
+                rlv.loadMoreComplete(true);
                 showToast(message);
             }
 

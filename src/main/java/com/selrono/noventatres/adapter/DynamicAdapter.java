@@ -143,8 +143,9 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 break;
             }
         }
-        // Only rows not yet liked get a like handler. The null id lets the table assign one, and
-        // the insert returns that id.
+        // Only rows not yet liked get a like handler; a reused holder drops the one of the post it
+        // showed before. The null id lets the table assign one, and the insert returns that id.
+        dynamicViewHolder.fabulousLayout.setOnClickListener(null);
         if (!isFabulous) {
             //点赞操作
             dynamicViewHolder.fabulousLayout.setOnClickListener(new View.OnClickListener() {

@@ -49,9 +49,9 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         // getTopicImg is appended to the cached base URL with no separator added. The base bean
         // must already be cached when rows bind.
         String imgUrl = DataBeanCache.getBean().getBaseUrl() + topics.get(position).getTopicImg();
-        // rounded corners of 10px, then center crop
+        // center crop, then rounded corners of 10px
         Glide.with(context).load(imgUrl)
-                .transform(new RoundedCorners(10), new CenterCrop())
+                .transform(new CenterCrop(), new RoundedCorners(10))
                 .into(viewHolder.imageView);
         // A count of 12 displays as "12篇帖子".
         viewHolder.numView.setText(topics.get(position).getTopicNum() + "篇帖子");

@@ -387,7 +387,13 @@ public class DynamicFragment extends SupportFragment {
 
             @Override
             public void onFail(NetWordResult result, String msg) {
-                ((BaseActivity) getActivity()).showToast(msg);
+                // A failed load-more is asked for again on the next scroll. A fragment that was
+                // left before the answer came has no activity to show it in.
+                if (rlv.loading) hotPage--;
+                rlv.loadMoreComplete(true);
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showToast(msg);
+                }
             }
 
             @Override
@@ -429,7 +435,13 @@ public class DynamicFragment extends SupportFragment {
 
             @Override
             public void onFail(NetWordResult result, String msg) {
-                ((BaseActivity) getActivity()).showToast(msg);
+                // A failed load-more is asked for again on the next scroll. A fragment that was
+                // left before the answer came has no activity to show it in.
+                if (rlv2.loading) newPage--;
+                rlv2.loadMoreComplete(true);
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showToast(msg);
+                }
             }
 
             @Override

@@ -205,9 +205,12 @@ public class HomeFragment extends SupportFragment {
                 city.setVisibility(View.GONE);
                 break;
             case R.id.img_head:
+                // Before the first hot page is in there is no page to open or like.
+                if (hotList.isEmpty()) break;
                 ARouter.getInstance().build("/app/otherinfo").withSerializable("user",hotList.get(currentPosition).getUserVo()).navigation(getActivity());
                 break;
             case R.id.img_fabulous:
+                if (hotList.isEmpty()) break;
                 List<Fabulous> list = fabulousDao.queryBuilder().list();
                 for (int i=0;i<list.size();i++){
                     // Each circle id is stored at most once, so a repeat tap is a no-op.
@@ -239,6 +242,8 @@ public class HomeFragment extends SupportFragment {
                 loadVideo(page,list,hotList,rlv2, new OnVideoLoadedListener() {
                     @Override
                     public void onVideoLoaded() {
+                        // The next hot page may be asked for once this one's items are in.
+                        loading = false;
                         // On the first load, show the first hot item's header and likes
                         if (loadCity && hotList.size()>0){
                             rlv2.postDelayed(new Runnable() {
@@ -252,20 +257,11 @@ public class HomeFragment extends SupportFragment {
                         }
                     }
                 });
-                // loading is cleared only after a successful response, 50 ms later. It can be
-                // cleared before the video request inside loadVideo has added the items.
-                rlv2.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        loading = false;
-                    }
-                },50);
-
             }
 
             @Override
             public void onFail(NetWordResult result, String msg) {
-                ((BaseActivity)getActivity()).showToast(msg);
+                hotPageFailed(msg);
             }
 
             @Override
@@ -288,7 +284,7 @@ public class HomeFragment extends SupportFragment {
 
             @Override
             public void onFail(NetWordResult result, String msg) {
-                ((BaseActivity) getActivity()).showToast(msg);
+                cityPageFailed(msg);
             }
 
             @Override
@@ -335,7 +331,7 @@ public class HomeFragment extends SupportFragment {
 
                     @Override
                     public void onFail(NetWordResult result, String msg) {
-
+                        cityPageFailed(msg);
                     }
                 })
         );
@@ -376,10 +372,41 @@ public class HomeFragment extends SupportFragment {
 
                     @Override
                     public void onFail(NetWordResult result, String msg) {
-
+                        hotPageFailed(msg);
                     }
                 })
         );
+    }
+
+    /**
+     * A hot page (circles or videos) that failed: its message is shown, and a next page is asked
+     * for again on the next swipe.
+     */
+    public final void hotPageFailed(String msg) {
+        if (loading) {
+            loading = false;
+            page--;
+        }
+        showFailure(msg);
+    }
+
+    /**
+     * A city page (circles or videos) that failed: its message is shown, and the grid's load-more
+     * asks for that page again on the next scroll.
+     */
+    public final void cityPageFailed(String msg) {
+        if (rlv.loading) pageSize--;
+        rlv.loadMoreComplete(true);
+        showFailure(msg);
+    }
+
+    /**
+     * A fragment that was left before the answer came has no activity to show it in.
+     */
+    public final void showFailure(String msg) {
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).showToast(msg);
+        }
     }
 
     public interface OnVideoLoadedListener {

@@ -1,7 +1,8 @@
 // Stand-in for AMap's location SDK class AMapLocationClient: takes its fixes from the platform's
 // LocationManager. startLocation() hands the newest last known fix of the enabled providers to the
-// listener and then every new fix those providers (but the passive one, which only repeats the
-// others) report, on the main thread, until stopLocation().
+// listener (a failed fix, ERROR_NO_FIX, when none has one) and then every new fix those providers
+// (but the passive one, which only repeats the others) report, on the main thread, until
+// stopLocation().
 package com.amap.api.location;
 
 import android.annotation.SuppressLint;
@@ -23,7 +24,7 @@ public class AMapLocationClient {
     public LocationListener updates = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
-            deliver(location);
+            deliver(new AMapLocation(location));
         }
 
         @Override
@@ -62,15 +63,14 @@ public class AMapLocationClient {
             if (LocationManager.PASSIVE_PROVIDER.equals(provider)) continue;
             locationManager.requestLocationUpdates(provider, 2000L, 0f, updates, Looper.getMainLooper());
         }
-        if (last != null) {
-            final Location fix = last;
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    deliver(fix);
-                }
-            });
-        }
+        final AMapLocation first = new AMapLocation(last != null ? last : new Location(LocationManager.NETWORK_PROVIDER));
+        if (last == null) first.errorCode = AMapLocation.ERROR_NO_FIX;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                deliver(first);
+            }
+        });
     }
 
     public void stopLocation() {
@@ -79,7 +79,7 @@ public class AMapLocationClient {
         locationManager.removeUpdates(updates);
     }
 
-    public void deliver(Location location) {
-        if (started && listener != null) listener.onLocationChanged(new AMapLocation(location));
+    public void deliver(AMapLocation location) {
+        if (started && listener != null) listener.onLocationChanged(location);
     }
 }
