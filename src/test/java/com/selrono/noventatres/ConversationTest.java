@@ -39,7 +39,7 @@ import app.common.core.db.MessageList;
 import app.util.DbHelper;
 import app.util.UserPrefs;
 
-/** J18: the chat screen stores its messages and one list entry per chat, except in service mode. */
+/** The chat screen stores its messages and one list entry per chat, except in service mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
-/** J24 (feedback) and J25 (settings). */
+/** Feedback and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackSettingTest {
 

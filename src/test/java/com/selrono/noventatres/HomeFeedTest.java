@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.DbHelper;
 import stubs.server.BackendServer;
 
-/** J9: HomeFragment's hot pager and same-city grid, from circle pages joined with video pages. */
+/** HomeFragment's hot pager and same-city grid, from circle pages joined with video pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: the main screen's five tabs and the message red dot. */
+/** The main screen's five tabs and the message red dot. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -36,7 +36,7 @@ import app.util.DataBeanCache;
 import app.util.UserPrefs;
 import stubs.server.BackendServer;
 
-/** J19: the message tab over the IM stand-in's conversations (me = user 1) and the backend stand-in. */
+/** The message tab over the IM stand-in's conversations (me = user 1) and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 

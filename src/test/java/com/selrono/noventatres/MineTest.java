@@ -28,7 +28,7 @@ import app.core.base.bean.Focus;
 import app.util.DbHelper;
 import app.util.UserPrefs;
 
-/** J20 (Mine) and J21 (follows). */
+/** Mine, and follows. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

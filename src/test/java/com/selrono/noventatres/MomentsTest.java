@@ -56,7 +56,7 @@ import app.util.JsonUtils;
 import app.util.TopicData;
 import stubs.server.BackendServer;
 
-/** J11 (moments tab), J12 (moment detail) and J14 (topic page) against the backend stand-in. */
+/** The moments tab, the moment detail and the topic page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTest {
     private BackendServer backend;

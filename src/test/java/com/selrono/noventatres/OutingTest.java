@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J7 (publish an outing) and J8 (pick a place near the device's fix). */
+/** Publishing an outing, and picking a place near the device's fix. */
 @RunWith(RobolectricTestRunner.class)
 public class OutingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** J10 (VideoActivity at /app/video, TowVideoActivity) and J13 (ImageActivity). */
+/** The video players (VideoActivity at /app/video, TowVideoActivity) and the image viewer (ImageActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerAndImageTest {
 

@@ -33,7 +33,7 @@ import app.common.core.db.MessageList;
 import app.util.DbHelper;
 import app.util.UserPrefs;
 
-/** J3 (profile editor) and the local data it rests on. */
+/** The profile editor and the local data it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 
@@ -105,7 +105,7 @@ public class ProfileEditTest {
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertEquals("小雨", UserPrefs.getName());
 
-        // /app/home is the main screen (HomeActivity, brought by the main-screen issue)
+        // /app/home is the main screen (HomeActivity)
         assertEquals("com.selrono.noventatres.activity.HomeActivity",
                 home == null ? null : home.getComponent().getClassName());
     }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import stubs.server.BackendServer;
 
-/** J15 (publish a topic), J16 (publish a secret) and J17 (publish a moment) to the backend stand-in. */
+/** Publishing a topic, a secret and a moment to the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
     private BackendServer backend;

@@ -35,7 +35,7 @@ import app.network.ApiRequests;
 import app.util.JsonUtils;
 import stubs.server.BackendServer;
 
-/** J5 (recommended users), J6 (another user's profile) and the network error path. */
+/** Recommended users, another user's profile and the network error path. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
 
@@ -97,7 +97,7 @@ public class RecommendTest {
         assertEquals("位置：广州市", profile.location.getText().toString());
         assertEquals("喜欢阳光和咖啡", profile.introduce.getText().toString());
 
-        // /app/conversation is the chat screen (ConversationActivity, brought by the chat issue)
+        // /app/conversation is the chat screen (ConversationActivity)
         profile.btn.performClick();
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals("com.selrono.noventatres.activity.ConversationActivity",

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 (start and sign-up) and J2 (agreement texts), from the launcher activity. */
+/** Start and sign-up, and the agreement texts, from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -42,7 +42,7 @@ import app.util.DateUtil;
 import app.util.JsonUtils;
 import app.util.ToastUtil;
 
-/** J26: the parts nothing in the tree calls, through their own public calls. */
+/** The parts nothing in the tree calls, through their own public calls. */
 @RunWith(RobolectricTestRunner.class)
 public class UncalledPartsTest {
 

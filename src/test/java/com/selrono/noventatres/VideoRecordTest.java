@@ -30,7 +30,7 @@ import java.nio.file.Paths;
 
 import app.util.UserPrefs;
 
-/** J22 (my videos) and J23 (recording the three greeting videos). */
+/** My videos, and recording the three greeting videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecordTest {
 
