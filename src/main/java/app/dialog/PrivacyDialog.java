@@ -36,7 +36,7 @@ public class PrivacyDialog {
 
     public PrivacyDialog build() {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_splash, null);
-        TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+        TextView tvContent = view.findViewById(R.id.tv_content);
 
         // Clickable agreement links at fixed positions inside the content text
         SpannableString spannableString = new SpannableString(tvContent.getText().toString());

@@ -15,7 +15,6 @@ import app.util.ToastUtil;
 import app.util.UserPrefs;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -121,9 +120,9 @@ public class SendVideoDialog {
         view.findViewById(R.id.rl_invite).setOnClickListener(clickListener);
         // The previews load the same preference values that choosing an option stores in
         // selectedUrl. 5 dp is converted to pixels for the current screen density.
-        Glide.with(context).load(UserPrefs.getSayHi()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))}).into((ImageView) view.findViewById(R.id.img_sayhi));
-        Glide.with(context).load(UserPrefs.getReject()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))}).into((ImageView) view.findViewById(R.id.img_reject));
-        Glide.with(context).load(UserPrefs.getInvite()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))}).into((ImageView) view.findViewById(R.id.img_invite));
+        Glide.with(context).load(UserPrefs.getSayHi()).transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))).into((ImageView) view.findViewById(R.id.img_sayhi));
+        Glide.with(context).load(UserPrefs.getReject()).transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))).into((ImageView) view.findViewById(R.id.img_reject));
+        Glide.with(context).load(UserPrefs.getInvite()).transform(new CenterCrop(), new RoundedCorners(DensityUtil.dpToPx(context, 5.0f))).into((ImageView) view.findViewById(R.id.img_invite));
         view.findViewById(R.id.tv_send).setOnClickListener(clickListener);
         view.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override

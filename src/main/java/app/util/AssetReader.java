@@ -1,7 +1,6 @@
 package app.util;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -11,9 +10,8 @@ public class AssetReader {
 
     public static String readAsset(Context context, String file) {
         StringBuilder builder = new StringBuilder();
-        AssetManager s = context.getAssets();
         // The reader, and the asset stream under it, are closed however the read ends.
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(s.open(file)))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(file)))) {
             String line;
 
             // readLine drops line breaks, so lines are joined with nothing between them: "a\nb"

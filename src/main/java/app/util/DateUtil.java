@@ -55,10 +55,8 @@ public class DateUtil {
             s.append(timeFormat.format(sendDate));
         } else {
             Calendar calendar = Calendar.getInstance();
-            Calendar today = Calendar.getInstance();
 
             calendar.setTimeInMillis(sendTime);
-            today.setTimeInMillis(nowTime);
 
             s.append(dateFormat2.format(calendar.getTime()));
         }

@@ -92,7 +92,7 @@ public class DoingItemActivity extends SupportActivity implements View.OnClickLi
   }
 
   public final void populateViews() {
-    Glide.with(getBaseContext()).load(Integer.valueOf(itemImages[itemIndex])).centerCrop().into(photo);
+    Glide.with(getBaseContext()).load(itemImages[itemIndex]).centerCrop().into(photo);
     title.setText(itemTitles[itemIndex]);
     introduce.setText(itemTitles[itemIndex]);
     back.setOnClickListener(this);

@@ -130,9 +130,9 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void initViews() {
-        backLayout = (LinearLayout) findViewById(R.id.back);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        noDataView = (TextView) findViewById(R.id.no_data);
+        backLayout = findViewById(R.id.back);
+        recyclerView = findViewById(R.id.recyclerView);
+        noDataView = findViewById(R.id.no_data);
 
         // Defaults to 0, the first keyword, when the caller passes no "title" extra.
         titleIndex = getIntent().getIntExtra("title", 0);

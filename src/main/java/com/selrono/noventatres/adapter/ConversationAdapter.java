@@ -70,17 +70,15 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int needPosition) {
-        // The click listener captures this copy, so a tap uses the position from bind time.
-        int position = needPosition;
-        if (getItemViewType(needPosition) == 1) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (getItemViewType(position) == 1) {
             TextViewHolder holder = (TextViewHolder) viewHolder;
             // Text rows use the logged-in user's face from UserManager.
             Glide.with(context).load(UserManager.getUserData().getUserVo().getFace())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.headImage);
             holder.contentText.setText(conversations.get(position).getContent());
-        } else if (getItemViewType(needPosition) == 3) {
+        } else if (getItemViewType(position) == 3) {
             ImageViewHolder holder = (ImageViewHolder) viewHolder;
             Glide.with(context).load(UserManager.getUserData().getUserVo().getFace())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))

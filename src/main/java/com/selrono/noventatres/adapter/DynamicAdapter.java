@@ -83,9 +83,9 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         dynamicViewHolder.nameText.setText(entity.getUserName());
         // Only 1 shows the male label. Any other value, including 0, shows the female one.
         if (entity.getSex() == 1) {
-            Glide.with(context).load(Integer.valueOf(R.mipmap.label_male_check)).into(dynamicViewHolder.sexImage);
+            Glide.with(context).load(R.mipmap.label_male_check).into(dynamicViewHolder.sexImage);
         } else {
-            Glide.with(context).load(Integer.valueOf(R.mipmap.label_female_check)).into(dynamicViewHolder.sexImage);
+            Glide.with(context).load(R.mipmap.label_female_check).into(dynamicViewHolder.sexImage);
         }
         dynamicViewHolder.timeText.setText(DateUtil.formatTime(entity.getTime()));
         dynamicViewHolder.contentText.setText(entity.getContent());
@@ -126,19 +126,19 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         });
         //统计评论数
         org.greenrobot.greendao.query.QueryBuilder<Comment> queryBuilder = commentDao.queryBuilder();
-        queryBuilder.where(CommentDaoDao.Properties.CircleId.eq(Long.valueOf(entity.getCircleId())));
+        queryBuilder.where(CommentDaoDao.Properties.CircleId.eq(entity.getCircleId()));
         List<Comment> commentList = queryBuilder.list();
         dynamicViewHolder.commentText.setText(commentList.size() + "");
         //统计点赞数
         List<Fabulous> fabulousList = fabulousDao.queryBuilder().list();
         // Sets the default icon before the loop because holders are reused. Otherwise a row bound
         // earlier as liked would keep the filled icon.
-        Glide.with(context).load(Integer.valueOf(R.mipmap.icon_fabulous2)).into(dynamicViewHolder.fabulousImage);
+        Glide.with(context).load(R.mipmap.icon_fabulous2).into(dynamicViewHolder.fabulousImage);
         boolean isFabulous = false;
         for (int i = 0; i < fabulousList.size(); i++) {
             if (fabulousList.get(i).getCircleId() == entity.getCircleId()) {
                 dynamicViewHolder.fabulousText.setText((entity.getFabulous() + 1) + "");
-                Glide.with(context).load(Integer.valueOf(R.mipmap.icon_fabulous3)).into(dynamicViewHolder.fabulousImage);
+                Glide.with(context).load(R.mipmap.icon_fabulous3).into(dynamicViewHolder.fabulousImage);
                 isFabulous = true;
                 break;
             }

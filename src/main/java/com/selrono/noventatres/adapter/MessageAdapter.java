@@ -80,7 +80,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         switch (message.getContentType()) {
             case 0:
             case 5:
-                helper.setText(R.id.content, (String) message.getContent());
+                helper.setText(R.id.content, message.getContent());
                 break;
             case 2: { // 图片消息
                 helper.setText(R.id.content, "[图片]");
@@ -124,7 +124,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         switch (message.getContentType()) {
             case 0:
             case 5:
-                helper.setText(R.id.content, (String) message.getContent());
+                helper.setText(R.id.content, message.getContent());
                 break;
             case 2: { // 图片消息
                 helper.setText(R.id.content, "[图片]");

@@ -238,7 +238,7 @@ public class HomeFragment extends SupportFragment {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                List<CircleListRespone> list = (List<CircleListRespone>) JsonUtils.objectToList(result.getData(), CircleListRespone.class);
+                List<CircleListRespone> list = JsonUtils.objectToList(result.getData(), CircleListRespone.class);
                 loadVideo(page,list,hotList,rlv2, new OnVideoLoadedListener() {
                     @Override
                     public void onVideoLoaded() {
@@ -278,7 +278,7 @@ public class HomeFragment extends SupportFragment {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                List<CircleListRespone> list = (List<CircleListRespone>) JsonUtils.objectToList(result.getData(), CircleListRespone.class);
+                List<CircleListRespone> list = JsonUtils.objectToList(result.getData(), CircleListRespone.class);
                 loadVideo(pageSize,list,sameCityList,rlv);
             }
 
@@ -308,10 +308,10 @@ public class HomeFragment extends SupportFragment {
 
                     @Override
                     public void onSuccess(NetWordResult result) {
-                        List<VideoListResponse> l = (List<VideoListResponse>)JsonUtils.objectToList(result.getData(), VideoListResponse.class);
+                        List<VideoListResponse> videos = JsonUtils.objectToList(result.getData(), VideoListResponse.class);
                         for (int i=0;i<list.size();i++){
-                            list.get(i).getCircleResourceVos().get(0).setImageUrl(l.get(i).getVideoVo().getImageUrl());
-                            list.get(i).getCircleResourceVos().get(0).setUrl(l.get(i).getVideoVo().getVideoUrl());
+                            list.get(i).getCircleResourceVos().get(0).setImageUrl(videos.get(i).getVideoVo().getImageUrl());
+                            list.get(i).getCircleResourceVos().get(0).setUrl(videos.get(i).getVideoVo().getVideoUrl());
                         }
                         list2.addAll(list);
                         if (recyclerView instanceof LoadMoreRecycleView){
@@ -350,10 +350,10 @@ public class HomeFragment extends SupportFragment {
 
                     @Override
                     public void onSuccess(NetWordResult result) {
-                        List<VideoListResponse> l = (List<VideoListResponse>)JsonUtils.objectToList(result.getData(), VideoListResponse.class);
+                        List<VideoListResponse> videos = JsonUtils.objectToList(result.getData(), VideoListResponse.class);
                         for (int i=0;i<list.size();i++){
-                            list.get(i).getCircleResourceVos().get(0).setImageUrl(l.get(i).getVideoVo().getImageUrl());
-                            list.get(i).getCircleResourceVos().get(0).setUrl(l.get(i).getVideoVo().getVideoUrl());
+                            list.get(i).getCircleResourceVos().get(0).setImageUrl(videos.get(i).getVideoVo().getImageUrl());
+                            list.get(i).getCircleResourceVos().get(0).setUrl(videos.get(i).getVideoVo().getVideoUrl());
                         }
                         list2.addAll(list);
                         if (recyclerView instanceof LoadMoreRecycleView){

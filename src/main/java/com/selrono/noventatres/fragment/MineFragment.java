@@ -31,7 +31,6 @@ import app.util.UserPrefs;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,7 +99,7 @@ public class MineFragment extends SupportFragment {
         focusAdapter = new MineFocusAdapter(getContext(), focusUsers, new MineFocusAdapter.MineFocusListener() {
             @Override
             public void onItemClick(int position) {
-                ARouter.getInstance().build("/app/otherinfo").withSerializable("user", (Serializable) focusUsers.get(position)).navigation(getActivity());
+                ARouter.getInstance().build("/app/otherinfo").withSerializable("user", focusUsers.get(position)).navigation(getActivity());
             }
         });
         rlv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -29,7 +29,6 @@ import com.selrono.noventatres.utils.SpacesItemDecoration;
 import app.network.ApiRequests;
 import app.util.JsonUtils;
 
-import java.io.Serializable;
 import java.util.List;
 import java.util.Random;
 
@@ -107,7 +106,7 @@ public class OneFragment extends Fragment {
                         Intent intent = new Intent(getContext(), RecommendItemInfoActivity.class);
                         // Qualified with OneFragment.this because the callback's adapter parameter
                         // hides the field.
-                        intent.putExtra("user", (Serializable) OneFragment.this.adapter.getData().get(position));
+                        intent.putExtra("user", OneFragment.this.adapter.getData().get(position));
                         OneFragment.this.startActivity(intent);
                     }
                 });
