@@ -2,6 +2,7 @@ package com.selrono.noventatres.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -281,7 +282,7 @@ public class ConversationActivity extends BaseActivity {
     selector.maxSelectable(1);
     // 5242880 is 5 × 1024 × 1024.
     selector.addFilter(new GifSizeFilter(320, 320, 5242880));
-    selector.restrictOrientation(-1);
+    selector.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     selector.thumbnailScale(0.85f);
     selector.imageEngine(new GlideImageEngine());
     selector.forResult(4);

@@ -3,6 +3,7 @@ package com.selrono.noventatres.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -333,7 +334,7 @@ public class EditInfoActivity extends BaseActivity {
         matisse.maxSelectable(1);
         // 5 * 1024 * 1024 = 5,242,880.
         matisse.addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024));//设置过滤条件
-        matisse.restrictOrientation(-1);
+        matisse.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         matisse.thumbnailScale(0.85f);
         matisse.imageEngine(new GlideImageEngine());//设置图片加载引擎
         matisse.forResult(4);//结果在 onActivityResult 中按请求码 4 处理

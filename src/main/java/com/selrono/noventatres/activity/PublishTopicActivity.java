@@ -2,6 +2,7 @@ package com.selrono.noventatres.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public class PublishTopicActivity extends BaseActivity {
         selection.countable(true);
         selection.maxSelectable(1);
         selection.addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024));
-        selection.restrictOrientation(-1);
+        selection.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         selection.thumbnailScale(0.85f);
         selection.imageEngine(new GlideImageEngine());
         selection.forResult(4);

@@ -3,6 +3,7 @@
 package com.zhihu.matisse;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.filter.Filter;
@@ -22,7 +23,7 @@ public final class SelectionCreator {
     /** Only numbers the picks in the library's own grid; the platform picker has none. */
     public boolean countable;
     public int maxSelectable = 1;
-    public int orientation = -1;
+    public int orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     /** Only sizes the library's own grid thumbnails; the platform picker draws its own. */
     public float thumbnailScale = 0.5f;
     /** Only draws the library's own grid; the platform picker draws its own. */
