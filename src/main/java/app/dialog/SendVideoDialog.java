@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
- * Picker for one of three stored videos. Call build() before show2(), because show2() uses the
+ * Picker for one of three stored videos. Call build() before show(), because show() uses the
  * dialog that build() creates.
  */
 public class SendVideoDialog {
@@ -146,7 +146,7 @@ public class SendVideoDialog {
         return this;
     }
 
-    public void show2() {
+    public void show() {
         dialog.show();
     }
 

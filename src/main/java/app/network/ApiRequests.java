@@ -57,7 +57,7 @@ public class ApiRequests {
         // NetWorkStringUtil.requestString.
         Map<String, String> map = new HashMap<>();
         map.put("req", NetWorkStringUtil.requestString(requestParams));
-        Observable observable = NetWork.getApi().getUserLIST(map);
+        Observable observable = NetWork.getApi().getUserList(map);
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -82,7 +82,7 @@ public class ApiRequests {
         subscribe(observable, netWorkCallBack.getNetWorkSubscriber());
     }
 
-    public static void upload2(NetWorkCallBack netWorkCallBack) {
+    public static void upload(NetWorkCallBack netWorkCallBack) {
         Map<String, String> param = CommonParams.commonParam();
         // The random keys are merged after the common params, so a common key named "strN" would
         // be overwritten.

@@ -127,7 +127,7 @@ public class HomeFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         home.rlv.scrollBy(0, 100000);
         TestSupport.waitFor(() -> !home.rlv.loading);
-        assertEquals(20, home.pageSize);
+        assertEquals(20, home.cityPage);
         backend = TestSupport.startBackend();
     }
 

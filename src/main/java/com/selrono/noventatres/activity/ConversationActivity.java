@@ -241,7 +241,7 @@ public class ConversationActivity extends BaseActivity {
           }
         });
         sendVideoDialog.build();
-        sendVideoDialog.show2();
+        sendVideoDialog.show();
         break;
       case R.id.tv_send:
         if (DateUtil.isEmpty(edt_content.getText().toString())) {
@@ -299,9 +299,9 @@ public class ConversationActivity extends BaseActivity {
     // A cancelled pick changes nothing.
     if (resultCode == RESULT_OK) {
       if (requestCode == 4) {
-        List<Uri> mSelected = Matisse.obtainResult(data);
+        List<Uri> selected = Matisse.obtainResult(data);
         // Only the first selected item is used.
-        pickedImageUri = mSelected.get(0).toString();
+        pickedImageUri = selected.get(0).toString();
         // Image messages store the URI string as content with type 2. The list preview gets its
         // own fixed text below.
         Conversation conversation = new Conversation(null, UserPrefs.getId(), chatUser.getUserId(), pickedImageUri, (byte) 2);

@@ -329,15 +329,15 @@ public class EditInfoActivity extends BaseActivity {
     }
 
     public final void openImagePicker() {
-        SelectionCreator matisse = Matisse.from(this).choose(com.zhihu.matisse.MimeType.ofImage());
-        matisse.countable(true);
-        matisse.maxSelectable(1);
+        SelectionCreator selection = Matisse.from(this).choose(com.zhihu.matisse.MimeType.ofImage());
+        selection.countable(true);
+        selection.maxSelectable(1);
         // 5 * 1024 * 1024 = 5,242,880.
-        matisse.addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024));//设置过滤条件
-        matisse.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        matisse.thumbnailScale(0.85f);
-        matisse.imageEngine(new GlideImageEngine());//设置图片加载引擎
-        matisse.forResult(4);//结果在 onActivityResult 中按请求码 4 处理
+        selection.addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024));//设置过滤条件
+        selection.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        selection.thumbnailScale(0.85f);
+        selection.imageEngine(new GlideImageEngine());//设置图片加载引擎
+        selection.forResult(4);//结果在 onActivityResult 中按请求码 4 处理
     }
 
     @Override
@@ -346,8 +346,8 @@ public class EditInfoActivity extends BaseActivity {
         // A cancelled pick or any other request code leaves headImagePath unchanged. Only the
         // first returned URI is kept.
         if (resultCode == Activity.RESULT_OK && requestCode == 4) {
-            List<Uri> mSelected = Matisse.obtainResult(data);
-            headImagePath = mSelected.get(0).toString();
+            List<Uri> selected = Matisse.obtainResult(data);
+            headImagePath = selected.get(0).toString();
 
             // Same load as in fillUserInfo, so a new pick replaces the avatar shown.
             Glide.with(this).load(headImagePath).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);

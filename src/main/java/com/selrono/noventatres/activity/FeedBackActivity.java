@@ -39,7 +39,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView, View
 
 
     /**
-     * Created before views are bound. Its results come back through showToast and onFeedBakc.
+     * Created before views are bound. Its results come back through showToast and onFeedBack.
      */
     public FeedbackPresenter presenter;
 
@@ -69,7 +69,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView, View
      * closing.
      */
     @Override
-    public void onFeedBakc() {
+    public void onFeedBack() {
         finish();
         showToast("反馈成功，我们将跟进处理");
     }
@@ -92,7 +92,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView, View
                     showToast("请填写联系方式");
                     return;
                 }
-                // The screen stays open until the presenter reports success through onFeedBakc.
+                // The screen stays open until the presenter reports success through onFeedBack.
                 hideKeyboard();
                 presenter.feedBack(edt_contact.getText().toString(),edt_content.getText().toString());
 

@@ -63,8 +63,8 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         // denial a toast is shown and none of the fields below are set.
         new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new Action1<Boolean>() {
             @Override
-            public void call(Boolean aBoolean) {
-                if (aBoolean) {
+            public void call(Boolean granted) {
+                if (granted) {
                     initViews();
                 } else {
                     showToast("请授予对应权限");
@@ -99,9 +99,9 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             query.setPageNum(0);//设置查询页码
 
             PoiSearch poiSearch = new PoiSearch(LocationActivity.this, query);
-            LatLonPoint latLonPoint1 = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
+            LatLonPoint center = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
             // Searches within a radius of 50000 around the current fix.
-            poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint1, 50000));
+            poiSearch.setBound(new PoiSearch.SearchBound(center, 50000));
             poiSearch.setOnPoiSearchListener(LocationActivity.this);
             poiSearch.searchPOIAsyn();
             needSearch = false;
@@ -174,26 +174,26 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
      * Single-item lookups are not used; only the list search callback matters.
      */
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
         // Only code 1000 with a non-null result replaces the list; any other outcome leaves the
         // list and views as they were.
-        if (i == 1000) {
+        if (resultCode == 1000) {
             if (poiResult != null) {
                 poiList = new ArrayList<>();
-                for (int i1 = 0; i1 < poiResult.getPois().size(); i1++) {
+                for (int i = 0; i < poiResult.getPois().size(); i++) {
                     LocationInfo poiInfo = new LocationInfo();
-                    poiInfo.setTitle(poiResult.getPois().get(i1).getTitle());
+                    poiInfo.setTitle(poiResult.getPois().get(i).getTitle());
                     // The address is three parts of the item joined with no separator.
-                    poiInfo.setAddress(poiResult.getPois().get(i1).getCityName() + poiResult.getPois().get(i1).getAdName() + poiResult.getPois().get(i1).getSnippet());
+                    poiInfo.setAddress(poiResult.getPois().get(i).getCityName() + poiResult.getPois().get(i).getAdName() + poiResult.getPois().get(i).getSnippet());
                     // Places without photos get the bundled pic_none image, so every entry has a
                     // photoUrl.
-                    if (poiResult.getPois().get(i1).getPhotos().size() > 0)
-                        poiInfo.setPhotoUrl(poiResult.getPois().get(i1).getPhotos().get(0).getUrl());
+                    if (poiResult.getPois().get(i).getPhotos().size() > 0)
+                        poiInfo.setPhotoUrl(poiResult.getPois().get(i).getPhotos().get(0).getUrl());
                     else poiInfo.setPhotoUrl(getResourceUri(R.mipmap.pic_none));
                     poiList.add(poiInfo);
                 }

@@ -76,20 +76,20 @@ public class MyVideoActivity extends AppCompatActivity {
             case R.id.img_content1:
                 // Each thumbnail opens the player with mine=true and the URI stored for its slot;
                 // slot 1 is sayHi, 2 is reject, 3 is invite.
-                String uri = UserPrefs.getSayHi();
-                Logger.log(uri);
-                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", uri).navigation(this);
+                String sayHiUri = UserPrefs.getSayHi();
+                Logger.log(sayHiUri);
+                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", sayHiUri).navigation(this);
 
                 break;
             case R.id.img_content2:
-                String uri2 = UserPrefs.getReject();
-                Logger.log(uri2);
-                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", uri2).navigation(this);
+                String rejectUri = UserPrefs.getReject();
+                Logger.log(rejectUri);
+                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", rejectUri).navigation(this);
                 break;
             case R.id.img_content3:
-                String uri3 = UserPrefs.getInvite();
-                Logger.log(uri3);
-                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", uri3).navigation(this);
+                String inviteUri = UserPrefs.getInvite();
+                Logger.log(inviteUri);
+                ARouter.getInstance().build("/app/video").withBoolean("mine", true).withString("videoUri", inviteUri).navigation(this);
                 break;
         }
     }

@@ -98,7 +98,7 @@ public class PublishSecretActivity extends BaseActivity {
                     showToast("请选择类型");
                     return;
                 }
-                ApiRequests.upload2(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+                ApiRequests.upload(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onSuccess(NetWordResult baseResponse) {
                     }

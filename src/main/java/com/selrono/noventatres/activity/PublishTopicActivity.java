@@ -101,8 +101,8 @@ public class PublishTopicActivity extends BaseActivity {
         switch (requestCode) {
             case 4:
                 // Only the first returned Uri is kept. get(0) assumes at least one Uri came back.
-                List<Uri> mSelected = Matisse.obtainResult(data);
-                imagePath = mSelected.get(0).toString();
+                List<Uri> selected = Matisse.obtainResult(data);
+                imagePath = selected.get(0).toString();
                 // 10 dp is converted to pixels for the current screen density before it is passed
                 // to the transformation.
                 Glide.with(this).load(imagePath)
@@ -154,7 +154,7 @@ public class PublishTopicActivity extends BaseActivity {
                 }
                 // The callbacks are empty, so the toast and finish below run as soon as the
                 // request is issued, without waiting for its result.
-                ApiRequests.upload2(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+                ApiRequests.upload(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
 
 
                      @Override

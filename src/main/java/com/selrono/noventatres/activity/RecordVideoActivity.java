@@ -42,8 +42,8 @@ public class RecordVideoActivity extends BaseActivity {
 	@BindView(R.id.tv_tag)
 	public TextView tv_tag;
 
-	public String callVideoUrl = "";
-	public String replyVideoUrl = "";
+	public String sayHiVideoUrl = "";
+	public String rejectVideoUrl = "";
 	public String inviteVideoUrl = "";
 
 	/**
@@ -82,7 +82,7 @@ public class RecordVideoActivity extends BaseActivity {
 				switch (recordStep) {
 					case 1:
 						//打招呼视频
-						if (DateUtil.isEmpty(callVideoUrl)) {
+						if (DateUtil.isEmpty(sayHiVideoUrl)) {
 							showToast("请录制打招呼视频");
 							return;
 						}
@@ -93,7 +93,7 @@ public class RecordVideoActivity extends BaseActivity {
 
 						break;
 					case 2:
-						if (DateUtil.isEmpty(replyVideoUrl)) {
+						if (DateUtil.isEmpty(rejectVideoUrl)) {
 							showToast("请录制回绝视频");
 							return;
 						}
@@ -110,8 +110,8 @@ public class RecordVideoActivity extends BaseActivity {
 						// All three URIs are saved before finishAll runs. Navigation comes after
 						// finishAll, so the new screen is not closed by it.
 						UserPrefs.setId(1L);
-						UserPrefs.setSayHi(callVideoUrl);
-						UserPrefs.setReject(replyVideoUrl);
+						UserPrefs.setSayHi(sayHiVideoUrl);
+						UserPrefs.setReject(rejectVideoUrl);
 						UserPrefs.setInvite(inviteVideoUrl);
 						ActivityCollector.finishAll();
 						finish();
@@ -172,7 +172,7 @@ public class RecordVideoActivity extends BaseActivity {
 					videoView.setVideoURI(uri);
 					videoView.start();
 					if (uri != null) {
-						callVideoUrl = uri.toString();
+						sayHiVideoUrl = uri.toString();
 						UserPrefs.setSayHi(uri.toString());
 					}
 					break;
@@ -182,7 +182,7 @@ public class RecordVideoActivity extends BaseActivity {
 					videoView.setVideoURI(uri);
 					videoView.start();
 					if (uri != null) {
-						replyVideoUrl = uri.toString();
+						rejectVideoUrl = uri.toString();
 						UserPrefs.setReject(uri.toString());
 					}
 					break;

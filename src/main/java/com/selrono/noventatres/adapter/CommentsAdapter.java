@@ -40,7 +40,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.inflater_comments, viewGroup, false);
         return new CommentViewHolder(view);
     }
@@ -51,13 +51,13 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
             // Only one view type is created, so this cast always matches.
             CommentViewHolder holder = (CommentViewHolder) viewHolder;
             Glide.with(context).load(UserPrefs.getHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.headImage);
             holder.nameText.setText(UserPrefs.getName());
-            holder.contentText.setText(comments.get(i).getContent());
-            holder.timeText.setText(DateUtil.formatTime(comments.get(i).getTime()));
+            holder.contentText.setText(comments.get(position).getContent());
+            holder.timeText.setText(DateUtil.formatTime(comments.get(position).getTime()));
     }
 
     public class CommentViewHolder extends RecyclerView.ViewHolder {

@@ -165,8 +165,8 @@ public class DynamicFragment extends SupportFragment {
             public void onItemClick(int position) {
                 // The cast relies on the loaders adding nothing but CircleEntity rows to
                 // hotEntities.
-                CircleEntity e = (CircleEntity) hotEntities.get(position);
-                ARouter.getInstance().build("/app/dynamic").withSerializable("entity",e).navigation(getActivity());
+                CircleEntity entity = (CircleEntity) hotEntities.get(position);
+                ARouter.getInstance().build("/app/dynamic").withSerializable("entity",entity).navigation(getActivity());
             }
 
             @Override
@@ -190,8 +190,8 @@ public class DynamicFragment extends SupportFragment {
         newCircleAdapter = new DynamicAdapter(getContext(), newEntities, new DynamicAdapter.DynamicListener() {
             @Override
             public void onItemClick(int position) {
-                CircleEntity e = (CircleEntity) newEntities.get(position);
-                ARouter.getInstance().build("/app/dynamic").withSerializable("entity",e).navigation(getActivity());
+                CircleEntity entity = (CircleEntity) newEntities.get(position);
+                ARouter.getInstance().build("/app/dynamic").withSerializable("entity",entity).navigation(getActivity());
             }
 
             @Override

@@ -70,11 +70,10 @@ public class HomeFragment extends SupportFragment {
     @BindView(R.id.tv_city)
     public TextView tv_city;
     /**
-     * page is the hot feed's page index. pageSize is the city feed's page index, not a count:
-     * loadCity passes it where loadMore passes page, so the city feed starts at page 20 and steps
-     * by one.
+     * page is the hot feed's page index and cityPage the city feed's: the city feed starts at
+     * page 20 and steps by one.
      */
-    public int page = 1, pageSize = 20;
+    public int page = 1, cityPage = 20;
     public HotAdapter hotAdapter;
     public ArrayList<CircleListRespone> hotList = new ArrayList<>();
     public SameCityAdapter sameCityAdapter;
@@ -123,7 +122,7 @@ public class HomeFragment extends SupportFragment {
             @Override
             public void onLoadMore() {
                 // Moves to the next city page (20, 21, ...), not a larger page.
-                pageSize++;
+                cityPage++;
                 loadCity();
             }
         });
@@ -131,8 +130,8 @@ public class HomeFragment extends SupportFragment {
 
         hotAdapter = new HotAdapter(getContext(),hotList, new HotAdapter.HotListener() {
             @Override
-            public void onItemClick(int i) {
-                ARouter.getInstance().build("/app/video").withString("videoUrl",hotList.get(i).getCircleResourceVos().get(0).getUrl()).navigation(getActivity());
+            public void onItemClick(int position) {
+                ARouter.getInstance().build("/app/video").withString("videoUrl",hotList.get(position).getCircleResourceVos().get(0).getUrl()).navigation(getActivity());
             }
         });
         final ViewPagerLayoutManager viewPagerLayoutManager = new ViewPagerLayoutManager(getContext(), OrientationHelper.VERTICAL);
@@ -229,8 +228,7 @@ public class HomeFragment extends SupportFragment {
     }
 
 
-    public final void loadMore(final boolean loadCity) {
-        // Page size is fixed at 20 here, whatever the pageSize field holds.
+    public final void loadMore(final boolean firstLoad) {
         ApiRequests.loadCircleList(page, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
@@ -245,7 +243,7 @@ public class HomeFragment extends SupportFragment {
                         // The next hot page may be asked for once this one's items are in.
                         loading = false;
                         // On the first load, show the first hot item's header and likes
-                        if (loadCity && hotList.size()>0){
+                        if (firstLoad && hotList.size()>0){
                             rlv2.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -271,7 +269,7 @@ public class HomeFragment extends SupportFragment {
     }
 
     public final void loadCity() {
-        ApiRequests.loadCircleList(pageSize, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        ApiRequests.loadCircleList(cityPage, 20, 0, 3, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
             }
@@ -279,7 +277,7 @@ public class HomeFragment extends SupportFragment {
             @Override
             public void onSuccess(NetWordResult result) {
                 List<CircleListRespone> list = JsonUtils.objectToList(result.getData(), CircleListRespone.class);
-                loadVideo(pageSize,list,sameCityList,rlv);
+                loadVideo(cityPage,list,sameCityList,rlv);
             }
 
             @Override
@@ -295,11 +293,11 @@ public class HomeFragment extends SupportFragment {
     }
 
     /**
-     * Adds the circle items to list2 once the matching video page is in. The circle and video
-     * lists are paired by index, so the video list must be at least as long as list, and each item
+     * Adds the circle items to feed once the matching video page is in. The circle and video
+     * lists are paired by index, so the video list must be at least as long as circles, and each item
      * needs a resource at index 0.
      */
-    public final void loadVideo(int page, final List<CircleListRespone> list, final ArrayList<CircleListRespone> list2, final RecyclerView recyclerView){
+    public final void loadVideo(int page, final List<CircleListRespone> circles, final ArrayList<CircleListRespone> feed, final RecyclerView recyclerView){
         ApiRequests.getVideo(page, 20, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onBegin() {
@@ -309,11 +307,11 @@ public class HomeFragment extends SupportFragment {
                     @Override
                     public void onSuccess(NetWordResult result) {
                         List<VideoListResponse> videos = JsonUtils.objectToList(result.getData(), VideoListResponse.class);
-                        for (int i=0;i<list.size();i++){
-                            list.get(i).getCircleResourceVos().get(0).setImageUrl(videos.get(i).getVideoVo().getImageUrl());
-                            list.get(i).getCircleResourceVos().get(0).setUrl(videos.get(i).getVideoVo().getVideoUrl());
+                        for (int i=0;i<circles.size();i++){
+                            circles.get(i).getCircleResourceVos().get(0).setImageUrl(videos.get(i).getVideoVo().getImageUrl());
+                            circles.get(i).getCircleResourceVos().get(0).setUrl(videos.get(i).getVideoVo().getVideoUrl());
                         }
-                        list2.addAll(list);
+                        feed.addAll(circles);
                         if (recyclerView instanceof LoadMoreRecycleView){
                             ((LoadMoreRecycleView)recyclerView).loadMoreComplete(true);
                         }
@@ -341,7 +339,7 @@ public class HomeFragment extends SupportFragment {
      * Same as the overload above, but it also calls listener. The listener runs only for a plain
      * RecyclerView (rlv2), never for LoadMoreRecycleView.
      */
-    public final void loadVideo(int page, final List<CircleListRespone> list, final ArrayList<CircleListRespone> list2, final RecyclerView recyclerView, final OnVideoLoadedListener listener){
+    public final void loadVideo(int page, final List<CircleListRespone> circles, final ArrayList<CircleListRespone> feed, final RecyclerView recyclerView, final OnVideoLoadedListener listener){
         ApiRequests.getVideo(page, 20, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onBegin() {
@@ -351,11 +349,11 @@ public class HomeFragment extends SupportFragment {
                     @Override
                     public void onSuccess(NetWordResult result) {
                         List<VideoListResponse> videos = JsonUtils.objectToList(result.getData(), VideoListResponse.class);
-                        for (int i=0;i<list.size();i++){
-                            list.get(i).getCircleResourceVos().get(0).setImageUrl(videos.get(i).getVideoVo().getImageUrl());
-                            list.get(i).getCircleResourceVos().get(0).setUrl(videos.get(i).getVideoVo().getVideoUrl());
+                        for (int i=0;i<circles.size();i++){
+                            circles.get(i).getCircleResourceVos().get(0).setImageUrl(videos.get(i).getVideoVo().getImageUrl());
+                            circles.get(i).getCircleResourceVos().get(0).setUrl(videos.get(i).getVideoVo().getVideoUrl());
                         }
-                        list2.addAll(list);
+                        feed.addAll(circles);
                         if (recyclerView instanceof LoadMoreRecycleView){
                             ((LoadMoreRecycleView)recyclerView).loadMoreComplete(true);
                         }
@@ -395,7 +393,7 @@ public class HomeFragment extends SupportFragment {
      * asks for that page again on the next scroll.
      */
     public final void cityPageFailed(String msg) {
-        if (rlv.loading) pageSize--;
+        if (rlv.loading) cityPage--;
         rlv.loadMoreComplete(true);
         showFailure(msg);
     }

@@ -164,7 +164,7 @@ public class MessageFragment extends Fragment implements ConversationView, Messa
                 // recounted when marking as read fails.
                 conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
                         conversationPresenter.getChatUser(UserManager.getUserInfo().getUserVo().getUserId(), userId);
                         // The "refreshSelf" payload asks for a partial rebind of this row only.
                         messageAdapter.notifyItemChanged(position, "refreshSelf");

@@ -93,7 +93,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     MineFragment target = this.target;
     // A second unbind throws rather than silently passing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // target is cleared first, so later clicks cannot reach the fragment.
+    // target is cleared first, so a second unbind sees null and throws.
     this.target = null;
 
     target.img_head = null;

@@ -16,7 +16,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user/list")
-    Observable<NetWordResult> getUserLIST(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getUserList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("circle/list")

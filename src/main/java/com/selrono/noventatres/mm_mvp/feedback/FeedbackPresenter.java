@@ -33,7 +33,7 @@ public class FeedbackPresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                view.onFeedBakc();
+                view.onFeedBack();
             }
         }));
     }

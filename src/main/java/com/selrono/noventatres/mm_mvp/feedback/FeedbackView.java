@@ -4,5 +4,5 @@ public interface FeedbackView {
 
     void showToast(String msg);
 
-    void onFeedBakc();
+    void onFeedBack();
 }
